@@ -1,0 +1,36 @@
+package net.zenreria.init;
+
+import net.minecraft.world.entity.EntityType;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.zenreria.client.renderer.BroadwayRenderer;
+import net.zenreria.client.renderer.BusRenderer;
+import net.zenreria.client.renderer.MechanicRenderer;
+import net.zenreria.client.renderer.ModifiedcarRenderer;
+import net.zenreria.client.renderer.MotorcycleRenderer;
+import net.zenreria.client.renderer.SportscarRenderer;
+import net.zenreria.client.renderer.SuvRenderer;
+import net.zenreria.client.renderer.TruckRenderer;
+
+/**
+ * Dist.CLIENT keeps the renderer classes from loading on a dedicated server.
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class ZenreRiaModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		// The raw EntityType cast sidesteps the generic mismatch between the holder and the
+		// renderer factory. Each renderer must still accept its paired entity class at runtime.
+		// Every entity type registered in ZenreRiaModEntities is paired here.
+		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.SUV.get(), SuvRenderer::new);
+		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.BROADWAY.get(), BroadwayRenderer::new);
+		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.MOTORCYCLE.get(), MotorcycleRenderer::new);
+		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.TRUCK.get(), TruckRenderer::new);
+		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.SPORTSCAR.get(), SportscarRenderer::new);
+		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.BUS.get(), BusRenderer::new);
+		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.MECHANIC.get(), MechanicRenderer::new);
+		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.MODIFIEDCAR.get(), ModifiedcarRenderer::new);
+	}
+}

@@ -1,0 +1,15 @@
+package net.zenreria.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.zenreria.entity.ModifiedcarEntity;
+
+public class Speed150conProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only for a ModifiedcarEntity rider with speed in [150, 160); other vehicles read as
+		// 0.
+		return (entity.getVehicle() instanceof ModifiedcarEntity _ent ? (_ent.getEntityData().get(ModifiedcarEntity.DATA_speed)) : 0) >= 150
+				&& (entity.getVehicle() instanceof ModifiedcarEntity _ent ? (_ent.getEntityData().get(ModifiedcarEntity.DATA_speed)) : 0) < 160;
+	}
+}

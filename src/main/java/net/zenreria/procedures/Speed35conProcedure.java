@@ -1,0 +1,43 @@
+package net.zenreria.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.zenreria.entity.BroadwayEntity;
+import net.zenreria.entity.BusEntity;
+import net.zenreria.entity.ModifiedcarEntity;
+import net.zenreria.entity.MotorcycleEntity;
+import net.zenreria.entity.SportscarEntity;
+import net.zenreria.entity.SuvEntity;
+import net.zenreria.entity.TruckEntity;
+
+/**
+ * True when the entity rides one of seven vehicle types whose speed value lies from 35 up to, but
+ * not including, 40.
+ */
+public class Speed35conProcedure {
+	public static boolean execute(Entity entity) {
+		// A null entity counts as outside the band.
+		if (entity == null)
+			return false;
+		// A vehicle of another type yields 0, which never reaches 35, so only the matching type
+		// can pass. The bound at 40 is exclusive, so 39 is here and 40 belongs to the next band.
+		if (((entity.getVehicle() instanceof ModifiedcarEntity _datEntI ? _datEntI.getEntityData().get(ModifiedcarEntity.DATA_speed) : 0) >= 35 && (entity.getVehicle() instanceof ModifiedcarEntity _datEntI ? _datEntI.getEntityData().get(ModifiedcarEntity.DATA_speed) : 0) < 40)) {
+			return true;
+		} else if (((entity.getVehicle() instanceof BusEntity _datEntI ? _datEntI.getEntityData().get(BusEntity.DATA_speed) : 0) >= 35 && (entity.getVehicle() instanceof BusEntity _datEntI ? _datEntI.getEntityData().get(BusEntity.DATA_speed) : 0) < 40)) {
+			return true;
+		} else if (((entity.getVehicle() instanceof SuvEntity _datEntI ? _datEntI.getEntityData().get(SuvEntity.DATA_speed) : 0) >= 35 && (entity.getVehicle() instanceof SuvEntity _datEntI ? _datEntI.getEntityData().get(SuvEntity.DATA_speed) : 0) < 40)) {
+			return true;
+		} else if (((entity.getVehicle() instanceof BroadwayEntity _datEntI ? _datEntI.getEntityData().get(BroadwayEntity.DATA_speed) : 0) >= 35 && (entity.getVehicle() instanceof BroadwayEntity _datEntI ? _datEntI.getEntityData().get(BroadwayEntity.DATA_speed) : 0) < 40)) {
+			return true;
+		} else if (((entity.getVehicle() instanceof MotorcycleEntity _datEntI ? _datEntI.getEntityData().get(MotorcycleEntity.DATA_speed) : 0) >= 35
+				&& (entity.getVehicle() instanceof MotorcycleEntity _datEntI ? _datEntI.getEntityData().get(MotorcycleEntity.DATA_speed) : 0) < 40)) {
+			return true;
+		} else if (((entity.getVehicle() instanceof TruckEntity _datEntI ? _datEntI.getEntityData().get(TruckEntity.DATA_speed) : 0) >= 35 && (entity.getVehicle() instanceof TruckEntity _datEntI ? _datEntI.getEntityData().get(TruckEntity.DATA_speed) : 0) < 40)) {
+			return true;
+		} else if (((entity.getVehicle() instanceof SportscarEntity _datEntI ? _datEntI.getEntityData().get(SportscarEntity.DATA_speed) : 0) >= 35
+				&& (entity.getVehicle() instanceof SportscarEntity _datEntI ? _datEntI.getEntityData().get(SportscarEntity.DATA_speed) : 0) < 40)) {
+			return true;
+		}
+		// Reached when no branch matched: wrong or no vehicle, or speed outside 35 to 39.
+		return false;
+	}
+}

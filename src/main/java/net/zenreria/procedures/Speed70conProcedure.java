@@ -1,0 +1,52 @@
+package net.zenreria.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.zenreria.entity.BroadwayEntity;
+import net.zenreria.entity.ModifiedcarEntity;
+import net.zenreria.entity.MotorcycleEntity;
+import net.zenreria.entity.SportscarEntity;
+import net.zenreria.entity.SuvEntity;
+
+/**
+ * True while the ridden vehicle's DATA_speed is at least 70 and below 75. Only five types are
+ * checked, so a bus or truck at this speed gives false.
+ */
+public class Speed70conProcedure {
+	public static boolean execute(Entity entity) {
+		// A null entity yields false.
+		if (entity == null)
+			return false;
+		// Other or absent vehicles read as 0 and fail the lower bound. Exactly 75 goes to
+		// Speed75conProcedure.
+		return (((entity.getVehicle() instanceof ModifiedcarEntity _datEntSetI
+				? _datEntSetI.getEntityData().get(ModifiedcarEntity.DATA_speed)
+				: 0) >= 70)
+				&& ((entity.getVehicle() instanceof ModifiedcarEntity _datEntSetI
+						? _datEntSetI.getEntityData().get(ModifiedcarEntity.DATA_speed)
+						: 0) < 75))
+				|| (((entity.getVehicle() instanceof SuvEntity _datEntSetI
+						? _datEntSetI.getEntityData().get(SuvEntity.DATA_speed)
+						: 0) >= 70)
+						&& ((entity.getVehicle() instanceof SuvEntity _datEntSetI
+								? _datEntSetI.getEntityData().get(SuvEntity.DATA_speed)
+								: 0) < 75))
+				|| (((entity.getVehicle() instanceof BroadwayEntity _datEntSetI
+						? _datEntSetI.getEntityData().get(BroadwayEntity.DATA_speed)
+						: 0) >= 70)
+						&& ((entity.getVehicle() instanceof BroadwayEntity _datEntSetI
+								? _datEntSetI.getEntityData().get(BroadwayEntity.DATA_speed)
+								: 0) < 75))
+				|| (((entity.getVehicle() instanceof MotorcycleEntity _datEntSetI
+						? _datEntSetI.getEntityData().get(MotorcycleEntity.DATA_speed)
+						: 0) >= 70)
+						&& ((entity.getVehicle() instanceof MotorcycleEntity _datEntSetI
+								? _datEntSetI.getEntityData().get(MotorcycleEntity.DATA_speed)
+								: 0) < 75))
+				|| (((entity.getVehicle() instanceof SportscarEntity _datEntSetI
+						? _datEntSetI.getEntityData().get(SportscarEntity.DATA_speed)
+						: 0) >= 70)
+						&& ((entity.getVehicle() instanceof SportscarEntity _datEntSetI
+								? _datEntSetI.getEntityData().get(SportscarEntity.DATA_speed)
+								: 0) < 75));
+	}
+}

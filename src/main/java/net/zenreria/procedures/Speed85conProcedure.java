@@ -1,0 +1,36 @@
+package net.zenreria.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.zenreria.entity.ModifiedcarEntity;
+import net.zenreria.entity.SportscarEntity;
+import net.zenreria.entity.SuvEntity;
+
+/**
+ * True while DATA_speed is at least 85 and below 90. Only ModifiedcarEntity, SuvEntity and
+ * SportscarEntity are checked.
+ */
+public class Speed85conProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Any other vehicle, or none, reads as 0 and gives false. Exactly 90 is not matched here.
+		return (((entity.getVehicle() instanceof ModifiedcarEntity _datEntSetI
+				? _datEntSetI.getEntityData().get(ModifiedcarEntity.DATA_speed)
+				: 0) >= 85)
+				&& ((entity.getVehicle() instanceof ModifiedcarEntity _datEntSetI
+						? _datEntSetI.getEntityData().get(ModifiedcarEntity.DATA_speed)
+						: 0) < 90))
+				|| (((entity.getVehicle() instanceof SuvEntity _datEntSetI
+						? _datEntSetI.getEntityData().get(SuvEntity.DATA_speed)
+						: 0) >= 85)
+						&& ((entity.getVehicle() instanceof SuvEntity _datEntSetI
+								? _datEntSetI.getEntityData().get(SuvEntity.DATA_speed)
+								: 0) < 90))
+				|| (((entity.getVehicle() instanceof SportscarEntity _datEntSetI
+						? _datEntSetI.getEntityData().get(SportscarEntity.DATA_speed)
+						: 0) >= 85)
+						&& ((entity.getVehicle() instanceof SportscarEntity _datEntSetI
+								? _datEntSetI.getEntityData().get(SportscarEntity.DATA_speed)
+								: 0) < 90));
+	}
+}
