@@ -45,7 +45,7 @@ public class SportscarClickProcedure {
 			// was tested.
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.WHITEBRUSH.get()
-				&& !((entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "") instanceof String _setval ? _setval : "").equals("white")) {
+				&& !(entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "").equals("white")) {
 			// The colour is written only for a SportscarEntity. Another entity reads its colour as
 			// "", so the branch is still taken and the brush is consumed.
 			if (entity instanceof SportscarEntity _ent) {
@@ -53,49 +53,49 @@ public class SportscarClickProcedure {
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.BLACKBRUSH.get()
-				&& !((entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "") instanceof String _setval ? _setval : "").equals("black")) {
+				&& !(entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "").equals("black")) {
 			if (entity instanceof SportscarEntity _ent) {
 				_ent.getEntityData().set(SportscarEntity.DATA_vehiclecolor, ("black"));
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.REDBRUSH.get()
-				&& !((entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "") instanceof String _setval ? _setval : "").equals("red")) {
+				&& !(entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "").equals("red")) {
 			if (entity instanceof SportscarEntity _ent) {
 				_ent.getEntityData().set(SportscarEntity.DATA_vehiclecolor, ("red"));
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.AQUABRUSH.get()
-				&& !((entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "") instanceof String _setval ? _setval : "").equals("aqua")) {
+				&& !(entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "").equals("aqua")) {
 			if (entity instanceof SportscarEntity _ent) {
 				_ent.getEntityData().set(SportscarEntity.DATA_vehiclecolor, ("aqua"));
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.BLUEBRUSH.get()
-				&& !((entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "") instanceof String _setval ? _setval : "").equals("blue")) {
+				&& !(entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "").equals("blue")) {
 			if (entity instanceof SportscarEntity _ent) {
 				_ent.getEntityData().set(SportscarEntity.DATA_vehiclecolor, ("blue"));
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.LIMEBRUSH.get()
-				&& !((entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "") instanceof String _setval ? _setval : "").equals("lime")) {
+				&& !(entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "").equals("lime")) {
 			if (entity instanceof SportscarEntity _ent) {
 				_ent.getEntityData().set(SportscarEntity.DATA_vehiclecolor, ("lime"));
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.GREENBRUSH.get()
-				&& !((entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "") instanceof String _setval ? _setval : "").equals("green")) {
+				&& !(entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "").equals("green")) {
 			if (entity instanceof SportscarEntity _ent) {
 				_ent.getEntityData().set(SportscarEntity.DATA_vehiclecolor, ("green"));
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.ORANGEBRUSH.get()
-				&& !((entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "") instanceof String _setval ? _setval : "").equals("orange")) {
+				&& !(entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "").equals("orange")) {
 			if (entity instanceof SportscarEntity _ent) {
 				_ent.getEntityData().set(SportscarEntity.DATA_vehiclecolor, ("orange"));
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.PINKBRUSH.get()
-				&& !((entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "") instanceof String _setval ? _setval : "").equals("pink")) {
+				&& !(entity instanceof SportscarEntity _ent ? _ent.getEntityData().get(SportscarEntity.DATA_vehiclecolor) : "").equals("pink")) {
 			if (entity instanceof SportscarEntity _ent) {
 				_ent.getEntityData().set(SportscarEntity.DATA_vehiclecolor, ("pink"));
 			}

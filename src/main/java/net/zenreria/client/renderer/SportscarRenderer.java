@@ -1,0 +1,242 @@
+package net.zenreria.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.resources.ResourceLocation;
+import net.zenreria.client.model.Modelsportscar;
+import net.zenreria.entity.SportscarEntity;
+import net.zenreria.procedures.AquaconProcedure;
+import net.zenreria.procedures.BlackconProcedure;
+import net.zenreria.procedures.BlueconProcedure;
+import net.zenreria.procedures.GreenconProcedure;
+import net.zenreria.procedures.HeadlightsconProcedure;
+import net.zenreria.procedures.LimeconProcedure;
+import net.zenreria.procedures.OrangeconProcedure;
+import net.zenreria.procedures.PinkconProcedure;
+import net.zenreria.procedures.RedconProcedure;
+import net.zenreria.procedures.WhiteconProcedure;
+
+/**
+ * Renders the sports car with a white base texture, nine colour layers and a glowing headlight layer,
+ * each drawn only when its procedure returns true. The shadow radius is 0.5 blocks.
+ */
+public class SportscarRenderer extends MobRenderer<SportscarEntity, Modelsportscar<SportscarEntity>> {
+	public SportscarRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelsportscar<>(context.bakeLayer(Modelsportscar.LAYER_LOCATION)), 0.5f);
+		this.addLayer(new RenderLayer<SportscarEntity, Modelsportscar<SportscarEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("semji_wheels:textures/entities/whitesportscar.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SportscarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.level();
+				entity.getX();
+				entity.getY();
+				entity.getZ();
+				if (WhiteconProcedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					EntityModel model = new Modelsportscar<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelsportscar.LAYER_LOCATION));
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					model.renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<SportscarEntity, Modelsportscar<SportscarEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("semji_wheels:textures/entities/blacksportscar.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SportscarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.level();
+				entity.getX();
+				entity.getY();
+				entity.getZ();
+				if (BlackconProcedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					EntityModel model = new Modelsportscar<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelsportscar.LAYER_LOCATION));
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					model.renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<SportscarEntity, Modelsportscar<SportscarEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("semji_wheels:textures/entities/redsportscar.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SportscarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.level();
+				entity.getX();
+				entity.getY();
+				entity.getZ();
+				if (RedconProcedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					EntityModel model = new Modelsportscar<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelsportscar.LAYER_LOCATION));
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					model.renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<SportscarEntity, Modelsportscar<SportscarEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("semji_wheels:textures/entities/orangesportscar.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SportscarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.level();
+				entity.getX();
+				entity.getY();
+				entity.getZ();
+				if (OrangeconProcedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					EntityModel model = new Modelsportscar<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelsportscar.LAYER_LOCATION));
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					model.renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<SportscarEntity, Modelsportscar<SportscarEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("semji_wheels:textures/entities/limesportscar.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SportscarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.level();
+				entity.getX();
+				entity.getY();
+				entity.getZ();
+				if (LimeconProcedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					EntityModel model = new Modelsportscar<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelsportscar.LAYER_LOCATION));
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					model.renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<SportscarEntity, Modelsportscar<SportscarEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("semji_wheels:textures/entities/greensportscar.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SportscarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.level();
+				entity.getX();
+				entity.getY();
+				entity.getZ();
+				if (GreenconProcedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					EntityModel model = new Modelsportscar<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelsportscar.LAYER_LOCATION));
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					model.renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<SportscarEntity, Modelsportscar<SportscarEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("semji_wheels:textures/entities/aquasportscar.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SportscarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.level();
+				entity.getX();
+				entity.getY();
+				entity.getZ();
+				if (AquaconProcedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					EntityModel model = new Modelsportscar<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelsportscar.LAYER_LOCATION));
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					model.renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<SportscarEntity, Modelsportscar<SportscarEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("semji_wheels:textures/entities/bluesportscar.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SportscarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.level();
+				entity.getX();
+				entity.getY();
+				entity.getZ();
+				if (BlueconProcedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					EntityModel model = new Modelsportscar<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelsportscar.LAYER_LOCATION));
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					model.renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				}
+			}
+		});
+		this.addLayer(new RenderLayer<SportscarEntity, Modelsportscar<SportscarEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("semji_wheels:textures/entities/pinksportscar.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SportscarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.level();
+				entity.getX();
+				entity.getY();
+				entity.getZ();
+				if (PinkconProcedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					EntityModel model = new Modelsportscar<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelsportscar.LAYER_LOCATION));
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					model.renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				}
+			}
+		});
+		// The eyes render type ignores the light value, so the headlights stay bright in darkness.
+		this.addLayer(new RenderLayer<SportscarEntity, Modelsportscar<SportscarEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("semji_wheels:textures/entities/sportscarheadlights.png");
+
+			@Override
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SportscarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
+					float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.level();
+				entity.getX();
+				entity.getY();
+				entity.getZ();
+				if (HeadlightsconProcedure.execute(entity)) {
+					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+					EntityModel model = new Modelsportscar<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelsportscar.LAYER_LOCATION));
+					this.getParentModel().copyPropertiesTo(model);
+					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+					model.renderToBuffer(poseStack, vertexconsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				}
+			}
+		});
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(SportscarEntity entity) {
+		return ResourceLocation.parse("semji_wheels:textures/entities/whitesportscar.png");
+	}
+}

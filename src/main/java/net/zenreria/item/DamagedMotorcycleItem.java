@@ -1,0 +1,9 @@
+package net.zenreria.item;
+
+import net.minecraft.world.item.Item;
+
+public class DamagedMotorcycleItem extends Item {
+	public DamagedMotorcycleItem() {
+		super(new Item.Properties());
+	}
+}

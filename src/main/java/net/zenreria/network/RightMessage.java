@@ -1,0 +1,79 @@
+package net.zenreria.network;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.zenreria.ZenreRiaMod;
+import net.zenreria.procedures.DpressProcedure;
+import net.zenreria.procedures.DrelaseProcedure;
+
+/**
+ * Registered on the MOD bus, so registerMessage runs during common setup on both sides.
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record RightMessage(int eventType, int pressedms) implements CustomPacketPayload {
+    /**
+     * The id semji_wheels:key_right must be identical on client and server.
+     */
+    public static final Type<RightMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("semji_wheels", "key_right"));
+    /**
+     * Two ints in order, eventType then pressedms. Left-to-right argument evaluation keeps the
+     * read order matching the write order.
+     */
+    public static final StreamCodec<RegistryFriendlyByteBuf, RightMessage> STREAM_CODEC = StreamCodec.of(
+            (RegistryFriendlyByteBuf buffer, RightMessage message) -> {
+                buffer.writeInt(message.eventType);
+                buffer.writeInt(message.pressedms);
+            },
+            (RegistryFriendlyByteBuf buffer) -> new RightMessage(buffer.readInt(), buffer.readInt()));
+
+    @Override
+    public Type<RightMessage> type() {
+        return TYPE;
+    }
+
+    public static void handleData(final RightMessage message, final IPayloadContext context) {
+        // Clientbound copies are ignored. Only the server reacts.
+        if (context.flow() == PacketFlow.SERVERBOUND) {
+            // Runs on the main thread. Any exception disconnects the sender, showing its message.
+            context.enqueueWork(() -> pressAction(context.player(), message.eventType, message.pressedms))
+                    .exceptionally(e -> {
+                        context.connection().disconnect(Component.literal(e.getMessage()));
+                        return null;
+                    });
+        }
+    }
+
+    public static void pressAction(Player entity, int type, int pressedms) {
+        Level world = entity.level();
+        double x = entity.getX();
+        double y = entity.getY();
+        double z = entity.getZ();
+        // Nothing happens while the player's chunk is unloaded.
+        if (!world.hasChunkAt(entity.blockPosition()))
+            return;
+		// Type 0 is the press and type 1 the release. Any other value is ignored.
+		if (type == 0) {
+
+			DpressProcedure.execute(entity);
+		}
+		if (type == 1) {
+
+			DrelaseProcedure.execute(entity);
+		}
+    }
+
+    @SubscribeEvent
+    public static void registerMessage(FMLCommonSetupEvent event) {
+        ZenreRiaMod.addNetworkMessage(TYPE, STREAM_CODEC, RightMessage::handleData);
+    }
+}

@@ -1,0 +1,103 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): only what semji_wheels calls.
+package net.minecraft.core;
+
+import javax.annotation.Nullable;
+
+public enum Direction {
+	DOWN("down", 0, -1, 0), UP("up", 0, 1, 0), NORTH("north", 0, 0, -1), SOUTH("south", 0, 0, 1), WEST("west", -1, 0, 0), EAST("east", 1, 0, 0);
+
+	private final String name;
+	private final int x, y, z;
+
+	Direction(String name, int x, int y, int z) {
+		this.name = name;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int getStepX() {
+		return x;
+	}
+
+	public int getStepY() {
+		return y;
+	}
+
+	public int getStepZ() {
+		return z;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Direction getOpposite() {
+		return switch (this) {
+			case DOWN -> UP;
+			case UP -> DOWN;
+			case NORTH -> SOUTH;
+			case SOUTH -> NORTH;
+			case WEST -> EAST;
+			case EAST -> WEST;
+		};
+	}
+
+	public Direction getClockWise() {
+		return switch (this) {
+			case NORTH -> EAST;
+			case EAST -> SOUTH;
+			case SOUTH -> WEST;
+			case WEST -> NORTH;
+			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+		};
+	}
+
+	public Direction getCounterClockWise() {
+		return getClockWise().getOpposite();
+	}
+
+	public int get2DDataValue() {
+		return switch (this) {
+			case SOUTH -> 0;
+			case WEST -> 1;
+			case NORTH -> 2;
+			case EAST -> 3;
+			default -> -1;
+		};
+	}
+
+	public float toYRot() {
+		return (get2DDataValue() & 3) * 90;
+	}
+
+	public static Direction fromYRot(double yRot) {
+		int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[i];
+	}
+
+	@Nullable
+	public static Direction byName(@Nullable String name) {
+		for (Direction d : values())
+			if (d.name.equals(name))
+				return d;
+		return null;
+	}
+
+	public Axis getAxis() {
+		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+
+	public enum Axis {
+		X, Y, Z
+	}
+
+	public enum Plane {
+		HORIZONTAL, VERTICAL
+	}
+}

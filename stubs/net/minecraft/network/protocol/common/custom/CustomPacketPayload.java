@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): only what semji_wheels calls.
+package net.minecraft.network.protocol.common.custom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface CustomPacketPayload {
+	Type<? extends CustomPacketPayload> type();
+
+	static <T extends CustomPacketPayload> Type<T> createType(String id) {
+		return new Type<>(ResourceLocation.withDefaultNamespace(id));
+	}
+
+	record Type<T extends CustomPacketPayload>(ResourceLocation id) {
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): only what semji_wheels calls.
+package net.minecraft.server;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.neoforged.fml.loading.StandInHost;
+
+public class MinecraftServer {
+	private final Commands commands = new Commands();
+	private final PlayerList playerList = new PlayerList();
+
+	public Commands getCommands() {
+		return commands;
+	}
+
+	public PlayerList getPlayerList() {
+		return playerList;
+	}
+
+	public ServerLevel overworld() {
+		return StandInHost.level;
+	}
+
+	public Iterable<ServerLevel> getAllLevels() {
+		return java.util.List.of(StandInHost.level);
+	}
+
+	public int getTickCount() {
+		return (int) StandInHost.level.getGameTime();
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): only what semji_wheels calls.
+package net.neoforged.fml.event;
+
+public interface IModBusEvent {
+}

@@ -1,0 +1,76 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): only what semji_wheels calls.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+	private static final Container emptyInventory = new SimpleContainer(0);
+	private final IItemHandler itemHandler;
+	private final int index;
+
+	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
+		super(emptyInventory, index, xPosition, yPosition);
+		this.itemHandler = itemHandler;
+		this.index = index;
+	}
+
+	@Override
+	public boolean mayPlace(ItemStack stack) {
+		if (stack.isEmpty())
+			return false;
+		return itemHandler.isItemValid(index, stack);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return getItemHandler().getStackInSlot(index);
+	}
+
+	@Override
+	public void set(ItemStack stack) {
+		((IItemHandlerModifiable) getItemHandler()).setStackInSlot(index, stack);
+		setChanged();
+	}
+
+	@Override
+	public void setChanged() {
+	}
+
+	@Override
+	public int getMaxStackSize() {
+		return itemHandler.getSlotLimit(index);
+	}
+
+	@Override
+	public int getMaxStackSize(ItemStack stack) {
+		ItemStack maxAdd = stack.copyWithCount(stack.getMaxStackSize());
+		IItemHandler handler = getItemHandler();
+		ItemStack current = handler.getStackInSlot(index);
+		if (handler instanceof IItemHandlerModifiable modifiable) {
+			modifiable.setStackInSlot(index, ItemStack.EMPTY);
+			ItemStack remainder = modifiable.insertItem(index, maxAdd, true);
+			modifiable.setStackInSlot(index, current);
+			return maxAdd.getCount() - remainder.getCount();
+		}
+		ItemStack remainder = handler.insertItem(index, maxAdd, true);
+		return current.getCount() + maxAdd.getCount() - remainder.getCount();
+	}
+
+	@Override
+	public boolean mayPickup(Player player) {
+		return !getItemHandler().extractItem(index, 1, true).isEmpty();
+	}
+
+	@Override
+	public ItemStack remove(int amount) {
+		return getItemHandler().extractItem(index, amount, false);
+	}
+
+	public IItemHandler getItemHandler() {
+		return itemHandler;
+	}
+}
