@@ -9,11 +9,13 @@ import org.joml.Vector3f;
 import net.minecraft.client.model.HierarchicalModel;
 
 public class KeyframeAnimations {
-	// As in the game, a bone the model does not have is skipped.
+	// A bone the model does not have fails here, as a missing layer does when it is baked.
 	public static void animate(HierarchicalModel<?> model, AnimationDefinition animationDefinition, long accumulatedTime, float scale, Vector3f animationVecCache) {
 		float seconds = getElapsedSeconds(animationDefinition, accumulatedTime);
 		for (Map.Entry<String, List<AnimationChannel>> entry : animationDefinition.boneAnimations().entrySet()) {
-			model.getAnyDescendantWithName(entry.getKey()).ifPresent(part -> entry.getValue().forEach(channel -> {
+			model.getAnyDescendantWithName(entry.getKey()).or(() -> {
+				throw new IllegalStateException("No model part named " + entry.getKey());
+			}).ifPresent(part -> entry.getValue().forEach(channel -> {
 				Keyframe[] keyframes = channel.keyframes();
 				// The keyframe before the first one at or after the time, and the one after it.
 				int first = 0;
