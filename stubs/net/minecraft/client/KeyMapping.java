@@ -53,13 +53,6 @@ public class KeyMapping {
 		isDown = value;
 	}
 
-	public boolean consumeClick() {
-		if (clickCount == 0)
-			return false;
-		clickCount--;
-		return true;
-	}
-
 	private void release() {
 		clickCount = 0;
 		setDown(false);

@@ -50,10 +50,6 @@ public class CommandSourceStack {
 		return silent;
 	}
 
-	public Vec3 getPosition() {
-		return worldPosition;
-	}
-
 	public Vec2 getRotation() {
 		return rotation;
 	}
@@ -71,11 +67,4 @@ public class CommandSourceStack {
 		return server;
 	}
 
-	public boolean hasPermission(int level) {
-		return permissionLevel >= level;
-	}
-
-	public String getTextName() {
-		return textName;
-	}
 }

@@ -43,49 +43,9 @@ public enum Direction {
 		};
 	}
 
-	public Direction getClockWise() {
-		return switch (this) {
-			case NORTH -> EAST;
-			case EAST -> SOUTH;
-			case SOUTH -> WEST;
-			case WEST -> NORTH;
-			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		};
-	}
-
-	public Direction getCounterClockWise() {
-		return getClockWise().getOpposite();
-	}
-
-	public int get2DDataValue() {
-		return switch (this) {
-			case SOUTH -> 0;
-			case WEST -> 1;
-			case NORTH -> 2;
-			case EAST -> 3;
-			default -> -1;
-		};
-	}
-
-	public float toYRot() {
-		return (get2DDataValue() & 3) * 90;
-	}
-
 	public static Direction fromYRot(double yRot) {
 		int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
 		return new Direction[]{SOUTH, WEST, NORTH, EAST}[i];
-	}
-
-	@Nullable
-	public static Direction byName(@Nullable String name) {
-		for (Direction d : values())
-			if (d.name.equals(name))
-				return d;
-		return null;
-	}
-
-	public Axis getAxis() {
-		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
 	}
 
 	@Override

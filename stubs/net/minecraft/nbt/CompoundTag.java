@@ -18,10 +18,6 @@ public class CompoundTag implements Tag {
 		return TAG_COMPOUND;
 	}
 
-	public Set<String> getAllKeys() {
-		return tags.keySet();
-	}
-
 	public boolean contains(String key) {
 		return tags.containsKey(key);
 	}
@@ -59,23 +55,11 @@ public class CompoundTag implements Tag {
 		tags.put(key, v);
 	}
 
-	public void putByte(String key, byte v) {
-		tags.put(key, v);
-	}
-
 	public void putShort(String key, short v) {
 		tags.put(key, v);
 	}
 
-	public void putLong(String key, long v) {
-		tags.put(key, v);
-	}
-
 	public void putFloat(String key, float v) {
-		tags.put(key, v);
-	}
-
-	public void putDouble(String key, double v) {
 		tags.put(key, v);
 	}
 
@@ -101,10 +85,6 @@ public class CompoundTag implements Tag {
 
 	public short getShort(String key) {
 		return number(key).shortValue();
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
 	}
 
 	public float getFloat(String key) {

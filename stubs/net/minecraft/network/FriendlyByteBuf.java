@@ -17,10 +17,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public ByteBuf unwrap() {
-		return source;
-	}
-
 	public int readableBytes() {
 		return source.readableBytes();
 	}
@@ -152,19 +148,4 @@ public class FriendlyByteBuf {
 		return BlockPos.of(source.readLong());
 	}
 
-	public FriendlyByteBuf writeResourceLocation(ResourceLocation l) {
-		return writeUtf(l.toString());
-	}
-
-	public ResourceLocation readResourceLocation() {
-		return ResourceLocation.parse(readUtf(32767));
-	}
-
-	public FriendlyByteBuf writeEnum(Enum<?> v) {
-		return writeVarInt(v.ordinal());
-	}
-
-	public <T extends Enum<T>> T readEnum(Class<T> type) {
-		return type.getEnumConstants()[readVarInt()];
-	}
 }

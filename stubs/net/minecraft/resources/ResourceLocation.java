@@ -34,15 +34,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 		return new ResourceLocation(i == 0 ? DEFAULT_NAMESPACE : location.substring(0, i), location.substring(i + 1));
 	}
 
-	@Nullable
-	public static ResourceLocation tryParse(String location) {
-		try {
-			return parse(location);
-		} catch (ResourceLocationException e) {
-			return null;
-		}
-	}
-
 	public static boolean isValidNamespace(String s) {
 		return s.chars().allMatch(c -> c == '_' || c == '-' || c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || c == '.');
 	}
@@ -57,10 +48,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 
 	public String getPath() {
 		return path;
-	}
-
-	public ResourceLocation withPath(String path) {
-		return new ResourceLocation(namespace, path);
 	}
 
 	public String toLanguageKey(String type) {

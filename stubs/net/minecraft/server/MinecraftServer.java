@@ -14,19 +14,4 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public PlayerList getPlayerList() {
-		return playerList;
-	}
-
-	public ServerLevel overworld() {
-		return StandInHost.level;
-	}
-
-	public Iterable<ServerLevel> getAllLevels() {
-		return java.util.List.of(StandInHost.level);
-	}
-
-	public int getTickCount() {
-		return (int) StandInHost.level.getGameTime();
-	}
 }

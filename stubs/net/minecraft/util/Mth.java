@@ -67,10 +67,6 @@ public class Mth {
 		return start + delta * (end - start);
 	}
 
-	public static float rotLerp(float delta, float start, float end) {
-		return start + delta * wrapDegrees(end - start);
-	}
-
 	public static float abs(float v) {
 		return Math.abs(v);
 	}

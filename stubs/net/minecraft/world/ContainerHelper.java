@@ -18,26 +18,4 @@ public class ContainerHelper {
 		return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.EMPTY) : ItemStack.EMPTY;
 	}
 
-	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider provider) {
-		ListTag list = new ListTag();
-		for (int i = 0; i < items.size(); i++) {
-			if (!items.get(i).isEmpty()) {
-				CompoundTag item = new CompoundTag();
-				item.putByte("Slot", (byte) i);
-				list.add(items.get(i).save(provider, item));
-			}
-		}
-		tag.put("Items", list);
-		return tag;
-	}
-
-	public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider provider) {
-		ListTag list = tag.getList("Items", 10);
-		for (int i = 0; i < list.size(); i++) {
-			CompoundTag item = list.getCompound(i);
-			int slot = item.getByte("Slot") & 255;
-			if (slot < items.size())
-				items.set(slot, ItemStack.parseOptional(provider, item));
-		}
-	}
 }

@@ -14,12 +14,4 @@ public class ModContainer {
 		this.eventBus = eventBus;
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
-	@Nullable
-	public IEventBus getEventBus() {
-		return eventBus;
-	}
 }

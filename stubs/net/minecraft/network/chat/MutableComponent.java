@@ -25,10 +25,6 @@ public class MutableComponent implements Component {
 		return key;
 	}
 
-	public List<Component> getSiblings() {
-		return siblings;
-	}
-
 	public MutableComponent append(String s) {
 		return append(Component.literal(s));
 	}

@@ -37,7 +37,4 @@ public class ServerLevel extends Level {
 		return added;
 	}
 
-	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return count;
-	}
 }

@@ -33,10 +33,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		return (ServerLevel) level();
 	}
 
-	public boolean hasDisconnected() {
-		return false;
-	}
-
 	private void nextContainerCounter() {
 		containerCounter = containerCounter % 100 + 1;
 	}

@@ -8,10 +8,4 @@ import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.fml.loading.StandInHost;
 
 public class PlayerList {
-	public List<ServerPlayer> getPlayers() {
-		List<ServerPlayer> list = new ArrayList<>();
-		if (StandInHost.player != null)
-			list.add(StandInHost.player);
-		return list;
-	}
 }

@@ -54,23 +54,9 @@ public class DamageSource {
 		return new DamageType(getMsgId());
 	}
 
-	public ResourceLocation typeId() {
-		return type.location();
-	}
-
 	@Nullable
 	public Entity getEntity() {
 		return causingEntity;
-	}
-
-	@Nullable
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
-
-	@Nullable
-	public Vec3 getSourcePosition() {
-		return damageSourcePosition != null ? damageSourcePosition : directEntity != null ? directEntity.position() : null;
 	}
 
 	public boolean isCreativePlayer() {

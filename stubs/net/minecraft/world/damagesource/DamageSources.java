@@ -29,14 +29,6 @@ public class DamageSources {
 		return source(DamageTypes.GENERIC_KILL);
 	}
 
-	public DamageSource inFire() {
-		return source(DamageTypes.IN_FIRE);
-	}
-
-	public DamageSource onFire() {
-		return source(DamageTypes.ON_FIRE);
-	}
-
 	public DamageSource lava() {
 		return source(DamageTypes.LAVA);
 	}
@@ -53,20 +45,8 @@ public class DamageSources {
 		return source(DamageTypes.MAGIC);
 	}
 
-	public DamageSource fellOutOfWorld() {
-		return source(DamageTypes.FELL_OUT_OF_WORLD);
-	}
-
 	public DamageSource cactus() {
 		return source(DamageTypes.CACTUS);
-	}
-
-	public DamageSource mobAttack(LivingEntity mob) {
-		return source(DamageTypes.MOB_ATTACK, mob);
-	}
-
-	public DamageSource playerAttack(Player player) {
-		return source(DamageTypes.PLAYER_ATTACK, player);
 	}
 
 	public DamageSource explosion(@Nullable Entity direct, @Nullable Entity causing) {

@@ -114,14 +114,6 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 		return id;
 	}
 
-	public UUID getUUID() {
-		return uuid;
-	}
-
-	public String getStringUUID() {
-		return uuid.toString();
-	}
-
 	public RandomSource getRandom() {
 		return random;
 	}
@@ -152,20 +144,8 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 		return position.y + dimensions.eyeHeight();
 	}
 
-	public float getEyeHeight() {
-		return dimensions.eyeHeight();
-	}
-
-	public Vec3 getEyePosition() {
-		return new Vec3(getX(), getEyeY(), getZ());
-	}
-
 	public BlockPos blockPosition() {
 		return BlockPos.containing(position);
-	}
-
-	public BlockPos getOnPos() {
-		return BlockPos.containing(position.x, position.y - 0.2, position.z);
 	}
 
 	public void setPos(double x, double y, double z) {
@@ -196,16 +176,6 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 		moveTo(pos.x, pos.y, pos.z);
 	}
 
-	public void absMoveTo(double x, double y, double z, float yRot, float xRot) {
-		moveTo(x, y, z, yRot, xRot);
-	}
-
-	public void teleportTo(double x, double y, double z) {
-		moveTo(x, y, z);
-		for (Entity passenger : getPassengers())
-			positionRider(passenger);
-	}
-
 	public void move(MoverType type, Vec3 movement) {
 		setPos(getX() + movement.x, getY() + movement.y, getZ() + movement.z);
 	}
@@ -220,10 +190,6 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 
 	public void setDeltaMovement(double x, double y, double z) {
 		setDeltaMovement(new Vec3(x, y, z));
-	}
-
-	public void addDeltaMovement(Vec3 movement) {
-		setDeltaMovement(deltaMovement.add(movement));
 	}
 
 	public void push(double x, double y, double z) {
@@ -248,11 +214,6 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 			this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot % 360.0F));
 	}
 
-	protected void setRot(float yRot, float xRot) {
-		setYRot(yRot % 360.0F);
-		setXRot(xRot % 360.0F);
-	}
-
 	public float getYHeadRot() {
 		return 0.0F;
 	}
@@ -267,51 +228,14 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 		return Direction.fromYRot(getYRot());
 	}
 
-	public Vec3 getLookAngle() {
-		return Vec3.directionFromRotation(getXRot(), getYRot());
-	}
-
-	public boolean onGround() {
-		return !level.getBlockState(BlockPos.containing(getX(), getY() - 0.01, getZ())).isAir();
-	}
-
-	public boolean isInWater() {
-		return false;
-	}
-
-	public boolean isOnFire() {
-		return false;
-	}
-
-	public boolean isNoGravity() {
-		return noGravity;
-	}
-
-	public void setNoGravity(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	// Size
 
 	public AABB getBoundingBox() {
 		return bb;
 	}
 
-	public void setBoundingBox(AABB bb) {
-		this.bb = bb;
-	}
-
 	public EntityDimensions getDimensions(Pose pose) {
 		return type.getDimensions();
-	}
-
-	public void refreshDimensions() {
-		this.dimensions = getDimensions(Pose.STANDING);
-		this.bb = dimensions.makeBoundingBox(position);
-	}
-
-	public float getBbWidth() {
-		return dimensions.width();
 	}
 
 	public float getBbHeight() {
@@ -365,11 +289,6 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 
 	public boolean isRemoved() {
 		return removalReason != null;
-	}
-
-	@Nullable
-	public RemovalReason getRemovalReason() {
-		return removalReason;
 	}
 
 	public void remove(RemovalReason reason) {
@@ -461,11 +380,6 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 		removeVehicle();
 	}
 
-	public void ejectPassengers() {
-		for (int i = passengers.size() - 1; i >= 0; --i)
-			passengers.get(i).stopRiding();
-	}
-
 	public List<Entity> getPassengers() {
 		return List.copyOf(passengers);
 	}
@@ -473,10 +387,6 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 	@Nullable
 	public Entity getFirstPassenger() {
 		return passengers.isEmpty() ? null : passengers.get(0);
-	}
-
-	public boolean hasPassenger(Entity entity) {
-		return passengers.contains(entity);
 	}
 
 	public boolean isVehicle() {
@@ -492,20 +402,9 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 		return vehicle;
 	}
 
-	public Entity getRootVehicle() {
-		Entity e = this;
-		while (e.isPassenger())
-			e = e.getVehicle();
-		return e;
-	}
-
 	@Nullable
 	public LivingEntity getControllingPassenger() {
 		return null;
-	}
-
-	public boolean hasControllingPassenger() {
-		return getControllingPassenger() != null;
 	}
 
 	public void positionRider(Entity passenger) {
@@ -536,23 +435,11 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 		return InteractionResult.PASS;
 	}
 
-	public boolean isInvulnerable() {
-		return invulnerable;
-	}
-
-	public void setInvulnerable(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean isInvulnerableTo(DamageSource source) {
 		return isRemoved() || invulnerable && !source.isCreativePlayer();
 	}
 
 	public boolean hurt(DamageSource source, float amount) {
-		return false;
-	}
-
-	public boolean isPickable() {
 		return false;
 	}
 
@@ -568,20 +455,8 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean isCrouching() {
-		return shiftKeyDown;
-	}
-
-	public boolean isSteppingCarefully() {
-		return shiftKeyDown;
-	}
-
 	public boolean isSilent() {
 		return silent;
-	}
-
-	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public SoundSource getSoundSource() {
@@ -607,38 +482,7 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 		return getName();
 	}
 
-	@Nullable
-	public Component getCustomName() {
-		return customName;
-	}
-
-	public void setCustomName(@Nullable Component name) {
-		this.customName = name;
-	}
-
-	public boolean hasCustomName() {
-		return customName != null;
-	}
-
 	// Saving
-
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
-	}
-
-	public CompoundTag saveWithoutId(CompoundTag tag) {
-		tag.putDouble("X", getX());
-		tag.putDouble("Y", getY());
-		tag.putDouble("Z", getZ());
-		tag.putFloat("YRot", getYRot());
-		tag.putFloat("XRot", getXRot());
-		if (persistentData != null)
-			tag.put("NeoForgeData", persistentData.copy());
-		addAdditionalSaveData(tag);
-		return tag;
-	}
 
 	public void load(CompoundTag tag) {
 		moveTo(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.getFloat("YRot"), tag.getFloat("XRot"));
@@ -696,10 +540,6 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 	}
 
 	@SuppressWarnings("unchecked")
-	@Nullable
-	public <T> T removeData(AttachmentType<T> type) {
-		return (T) attachments().remove(type);
-	}
 
 	@Override
 	public String toString() {
@@ -721,8 +561,5 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 			return destroy;
 		}
 
-		public boolean shouldSave() {
-			return save;
-		}
 	}
 }

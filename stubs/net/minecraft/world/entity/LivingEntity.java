@@ -73,10 +73,6 @@ public abstract class LivingEntity extends Entity {
 
 	// Attributes and health
 
-	public AttributeMap getAttributes() {
-		return attributes;
-	}
-
 	@Nullable
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
 		return attributes.getInstance(attribute);
@@ -84,10 +80,6 @@ public abstract class LivingEntity extends Entity {
 
 	public double getAttributeValue(Holder<Attribute> attribute) {
 		return attributes.getValue(attribute);
-	}
-
-	public double getAttributeBaseValue(Holder<Attribute> attribute) {
-		return attributes.getBaseValue(attribute);
 	}
 
 	public float getMaxHealth() {
@@ -105,11 +97,6 @@ public abstract class LivingEntity extends Entity {
 			die(lastDamageSource != null ? lastDamageSource : damageSources().generic());
 	}
 
-	public void heal(float amount) {
-		if (getHealth() > 0.0F)
-			setHealth(getHealth() + amount);
-	}
-
 	public boolean isDeadOrDying() {
 		return getHealth() <= 0.0F;
 	}
@@ -119,28 +106,12 @@ public abstract class LivingEntity extends Entity {
 		return !isRemoved() && getHealth() > 0.0F;
 	}
 
-	public float maxUpStep() {
-		return attributes.hasAttribute(Attributes.STEP_HEIGHT) ? (float) getAttributeValue(Attributes.STEP_HEIGHT) : 0.6F;
-	}
-
-	public float getSpeed() {
-		return speed;
-	}
-
 	public void setSpeed(float speed) {
 		this.speed = speed;
 	}
 
-	public void setJumping(boolean jumping) {
-		this.jumping = jumping;
-	}
-
 	public boolean isBaby() {
 		return false;
-	}
-
-	public float getScale() {
-		return 1.0F;
 	}
 
 	@Override
@@ -204,11 +175,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Nullable
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
-	}
-
-	@Nullable
 	protected SoundEvent getHurtSound(DamageSource source) {
 		return SoundEvents.GENERIC_HURT;
 	}
@@ -246,10 +212,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-	}
-
-	public boolean isHolding(net.minecraft.world.item.Item item) {
-		return getMainHandItem().is(item) || getOffhandItem().is(item);
 	}
 
 	// Ticking and movement

@@ -58,52 +58,12 @@ public abstract class Mob extends LivingEntity {
 			tag.putBoolean("NoAI", true);
 	}
 
-	public int getExperienceReward() {
-		return xpReward;
-	}
-
-	public void setNoAi(boolean noAi) {
-		this.noAi = noAi;
-	}
-
 	public boolean isNoAi() {
 		return noAi;
 	}
 
 	public void setPersistenceRequired() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
-	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
-		return true;
-	}
-
-	public boolean requiresCustomPersistence() {
-		return isPassenger();
-	}
-
-	@Nullable
-	public LivingEntity getTarget() {
-		return target;
-	}
-
-	public void setTarget(@Nullable LivingEntity target) {
-		this.target = target;
-	}
-
-	@Nullable
-	protected SoundEvent getAmbientSound() {
-		return null;
-	}
-
-	public void playAmbientSound() {
-		SoundEvent sound = getAmbientSound();
-		if (sound != null)
-			playSound(sound, getSoundVolume(), getVoicePitch());
 	}
 
 	@Override
@@ -144,11 +104,4 @@ public abstract class Mob extends LivingEntity {
 		}
 	}
 
-	public Iterable<ItemStack> getArmorSlots() {
-		return armorItems;
-	}
-
-	public Iterable<ItemStack> getHandSlots() {
-		return handItems;
-	}
 }

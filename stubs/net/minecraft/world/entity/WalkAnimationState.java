@@ -32,7 +32,4 @@ public class WalkAnimationState {
 		return position - speed * (1.0F - partialTick);
 	}
 
-	public boolean isMoving() {
-		return speed > 1.0E-5F;
-	}
 }

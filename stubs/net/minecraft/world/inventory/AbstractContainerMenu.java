@@ -47,10 +47,6 @@ public abstract class AbstractContainerMenu {
 		return slots.get(index);
 	}
 
-	public boolean isValidSlotIndex(int index) {
-		return index >= 0 && index < slots.size();
-	}
-
 	public NonNullList<ItemStack> getItems() {
 		NonNullList<ItemStack> list = NonNullList.create();
 		for (Slot slot : slots)
@@ -99,51 +95,4 @@ public abstract class AbstractContainerMenu {
 		this.carried = stack;
 	}
 
-	protected void clearContainer(Player player, Container container) {
-		for (int i = 0; i < container.getContainerSize(); ++i)
-			player.getInventory().placeItemBackInInventory(container.removeItemNoUpdate(i));
-	}
-
-	protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-		boolean moved = false;
-		int i = reverseDirection ? endIndex - 1 : startIndex;
-		if (stack.isStackable()) {
-			while (!stack.isEmpty() && (reverseDirection ? i >= startIndex : i < endIndex)) {
-				Slot slot = slots.get(i);
-				ItemStack there = slot.getItem();
-				if (!there.isEmpty() && ItemStack.isSameItemSameComponents(stack, there)) {
-					int total = there.getCount() + stack.getCount();
-					int max = slot.getMaxStackSize(there);
-					if (total <= max) {
-						stack.setCount(0);
-						there.setCount(total);
-						slot.setChanged();
-						moved = true;
-					} else if (there.getCount() < max) {
-						stack.shrink(max - there.getCount());
-						there.setCount(max);
-						slot.setChanged();
-						moved = true;
-					}
-				}
-				i += reverseDirection ? -1 : 1;
-			}
-		}
-		if (!stack.isEmpty()) {
-			i = reverseDirection ? endIndex - 1 : startIndex;
-			while (reverseDirection ? i >= startIndex : i < endIndex) {
-				Slot slot = slots.get(i);
-				ItemStack there = slot.getItem();
-				if (there.isEmpty() && slot.mayPlace(stack)) {
-					int max = slot.getMaxStackSize(stack);
-					slot.setByPlayer(stack.split(Math.min(stack.getCount(), max)));
-					slot.setChanged();
-					moved = true;
-					break;
-				}
-				i += reverseDirection ? -1 : 1;
-			}
-		}
-		return moved;
-	}
 }

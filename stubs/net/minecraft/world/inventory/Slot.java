@@ -19,10 +19,6 @@ public class Slot {
 		this.y = y;
 	}
 
-	public void onTake(Player player, ItemStack stack) {
-		setChanged();
-	}
-
 	public boolean mayPlace(ItemStack stack) {
 		return true;
 	}
@@ -70,14 +66,6 @@ public class Slot {
 
 	public boolean isActive() {
 		return true;
-	}
-
-	public int getContainerSlot() {
-		return slot;
-	}
-
-	public boolean allowModification(Player player) {
-		return mayPickup(player) && mayPlace(getItem());
 	}
 
 	public ItemStack safeInsert(ItemStack stack) {

@@ -106,10 +106,6 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public Builder withSearchBar() {
-			return this;
-		}
-
 		public CreativeModeTab build() {
 			return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
 		}

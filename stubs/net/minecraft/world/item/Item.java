@@ -46,29 +46,12 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	public int getDefaultMaxStackSize() {
 		return maxStackSize;
 	}
 
 	public int getMaxDamage(ItemStack stack) {
 		return maxDamage;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
-	}
-
-	public boolean isFireResistant() {
-		return fireResistant;
-	}
-
-	@Nullable
-	public Item getCraftingRemainingItem() {
-		return craftingRemainingItem;
 	}
 
 	public InteractionResult useOn(UseOnContext context) {
@@ -83,14 +66,7 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
-	}
-
 	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
-	}
-
-	public boolean isFoil(ItemStack stack) {
-		return false;
 	}
 
 	public String getDescriptionId() {
@@ -132,19 +108,6 @@ public class Item implements ItemLike {
 		@Nullable
 		Item craftingRemainingItem;
 
-		public Properties stacksTo(int max) {
-			if (maxDamage > 0 && max > 1)
-				throw new RuntimeException("Unable to have damage AND stack.");
-			this.maxStackSize = max;
-			return this;
-		}
-
-		public Properties durability(int damage) {
-			this.maxDamage = damage;
-			this.maxStackSize = 1;
-			return this;
-		}
-
 		public Properties rarity(Rarity rarity) {
 			this.rarity = rarity;
 			return this;
@@ -155,13 +118,5 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties craftRemainder(Item item) {
-			this.craftingRemainingItem = item;
-			return this;
-		}
-
-		public Properties setNoRepair() {
-			return this;
-		}
 	}
 }

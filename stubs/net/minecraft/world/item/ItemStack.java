@@ -126,32 +126,13 @@ public final class ItemStack {
 		return getItem().getMaxDamage(this);
 	}
 
-	public Component getHoverName() {
-		return customName != null ? customName : getItem().getName(this);
-	}
-
-	public void setHoverName(@Nullable Component name) {
-		this.customName = name;
-	}
-
 	public String getDescriptionId() {
 		return getItem().getDescriptionId(this);
-	}
-
-	public List<Component> getTooltipLines(Item.TooltipContext context, @Nullable net.minecraft.world.entity.player.Player player, TooltipFlag flag) {
-		List<Component> list = new java.util.ArrayList<>();
-		list.add(getHoverName());
-		getItem().appendHoverText(this, context, list, flag);
-		return list;
 	}
 
 	@Nullable
 	public <T> T getCapability(ItemCapability<T, Void> capability) {
 		return capability.getCapability(this, null);
-	}
-
-	public static boolean isSameItem(ItemStack a, ItemStack b) {
-		return a.is(b.getItem());
 	}
 
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
@@ -179,10 +160,6 @@ public final class ItemStack {
 		CompoundTag tag = (CompoundTag) outputTag;
 		tag.merge((CompoundTag) save(provider));
 		return tag;
-	}
-
-	public Tag saveOptional(HolderLookup.Provider provider) {
-		return isEmpty() ? new CompoundTag() : save(provider);
 	}
 
 	public static ItemStack parseOptional(HolderLookup.Provider provider, CompoundTag tag) {

@@ -54,14 +54,6 @@ public abstract class Level implements LevelAccessor {
 		return random;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
-	public long getDayTime() {
-		return gameTime;
-	}
-
 	/** Stand-in: advances the game time by one tick. */
 	public void standInAdvanceTime() {
 		gameTime++;
@@ -83,10 +75,6 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean hasChunkAt(BlockPos pos) {
-		return true;
-	}
-
-	public boolean isLoaded(BlockPos pos) {
 		return true;
 	}
 
@@ -117,23 +105,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, UPDATE_ALL);
-	}
-
-	public boolean removeBlock(BlockPos pos, boolean isMoving) {
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), UPDATE_ALL);
-	}
-
-	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
-		BlockState state = getBlockState(pos);
-		if (state.isAir())
-			return false;
-		if (dropBlock && !isClientSide() && !state.getBlock().asItem().getDefaultInstance().isEmpty())
-			Block.popResource(this, pos, state.getBlock().asItem().getDefaultInstance());
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), UPDATE_ALL);
-	}
-
 	@Override
 	@Nullable
 	public BlockEntity getBlockEntity(BlockPos pos) {
@@ -154,15 +125,6 @@ public abstract class Level implements LevelAccessor {
 	@Nullable
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, @Nullable C context) {
 		return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
-	}
-
-	public void blockUpdated(BlockPos pos, Block block) {
-	}
-
-	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-	}
-
-	public void updateNeighborsAt(BlockPos pos, Block block) {
 	}
 
 	@Override
@@ -237,6 +199,4 @@ public abstract class Level implements LevelAccessor {
 		playLocalSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch, distanceDelay);
 	}
 
-	public void addParticle(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-	}
 }

@@ -30,11 +30,4 @@ public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
 			capability.addProvider(item.asItem(), provider);
 	}
 
-	public boolean isEntityRegistered(EntityCapability<?, ?> capability, EntityType<?> entityType) {
-		return capability.providers.containsKey(entityType);
-	}
-
-	public boolean isBlockRegistered(BlockCapability<?, ?> capability, Block block) {
-		return capability.blockProviders.containsKey(block);
-	}
 }

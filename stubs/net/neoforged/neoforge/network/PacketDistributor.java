@@ -24,21 +24,6 @@ public final class PacketDistributor {
 			NetworkRegistry.send(p, PacketFlow.CLIENTBOUND, player);
 	}
 
-	public static void sendToAllPlayers(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		if (StandInHost.player != null)
-			sendToPlayer(StandInHost.player, payload, payloads);
-	}
-
-	public static void sendToPlayersTrackingEntity(Entity entity, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		if (StandInHost.player != null && entity != StandInHost.player)
-			sendToPlayer(StandInHost.player, payload, payloads);
-	}
-
-	public static void sendToPlayersTrackingEntityAndSelf(Entity entity, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		if (StandInHost.player != null)
-			sendToPlayer(StandInHost.player, payload, payloads);
-	}
-
 	private PacketDistributor() {
 	}
 }

@@ -79,16 +79,8 @@ public class DeferredRegister<T> {
 				event.register(registryKey, e.getKey().getId(), () -> (T) e.getValue().get());
 	}
 
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
-	}
-
 	public ResourceKey<? extends Registry<T>> getRegistryKey() {
 		return registryKey;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registryKey.location();
 	}
 
 	public String getNamespace() {
@@ -113,10 +105,6 @@ public class DeferredRegister<T> {
 
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func, BlockBehaviour.Properties props) {
 			return this.register(name, () -> func.apply(props));
-		}
-
-		public DeferredBlock<Block> registerSimpleBlock(String name, BlockBehaviour.Properties props) {
-			return this.registerBlock(name, Block::new, props);
 		}
 
 		@Override

@@ -11,7 +11,7 @@ import net.zenreria.block.entity.LightBlockEntity;
 
 public class LightBlock extends Block implements EntityBlock {
 	public LightBlock() {
-		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1.5f).lightLevel(s -> 15));
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(1.5f));
 	}
 
 	@Override

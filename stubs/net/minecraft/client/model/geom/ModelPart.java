@@ -31,10 +31,6 @@ public final class ModelPart {
 		this.children = children;
 	}
 
-	public PartPose getInitialPose() {
-		return initialPose;
-	}
-
 	public void setInitialPose(PartPose initialPose) {
 		this.initialPose = initialPose;
 	}

@@ -63,30 +63,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = delay;
 	}
 
-	public void setDefaultPickUpDelay() {
-		this.pickupDelay = 10;
-	}
-
-	public void setNoPickUpDelay() {
-		this.pickupDelay = 0;
-	}
-
-	public void setNeverPickUp() {
-		this.pickupDelay = 32767;
-	}
-
-	public boolean hasPickUpDelay() {
-		return pickupDelay > 0;
-	}
-
-	public int getPickUpDelay() {
-		return pickupDelay;
-	}
-
-	public int getAge() {
-		return age;
-	}
-
 	@Override
 	protected void readAdditionalSaveData(CompoundTag tag) {
 		pickupDelay = tag.getShort("PickupDelay");

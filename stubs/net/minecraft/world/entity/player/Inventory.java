@@ -28,10 +28,6 @@ public class Inventory implements Container {
 		return isHotbarSlot(selected) ? items.get(selected) : ItemStack.EMPTY;
 	}
 
-	public static int getSelectionSize() {
-		return SELECTION_SIZE;
-	}
-
 	public static boolean isHotbarSlot(int slot) {
 		return slot >= 0 && slot < 9;
 	}

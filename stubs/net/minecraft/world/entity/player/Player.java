@@ -59,10 +59,6 @@ public abstract class Player extends LivingEntity {
 		return abilities.instabuild;
 	}
 
-	public boolean isSpectator() {
-		return false;
-	}
-
 	public boolean isSecondaryUseActive() {
 		return isShiftKeyDown();
 	}
@@ -75,10 +71,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public Component getName() {
 		return Component.literal("Dev");
-	}
-
-	public String getScoreboardName() {
-		return "Dev";
 	}
 
 	@Override

@@ -24,7 +24,4 @@ public class BlockPlaceContext extends UseOnContext {
 		return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced();
 	}
 
-	public boolean replacingClickedOnBlock() {
-		return replaceClicked;
-	}
 }

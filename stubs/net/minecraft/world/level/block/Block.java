@@ -52,14 +52,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
 	}
 
-	public float getFriction() {
-		return friction;
-	}
-
-	public float getExplosionResistance() {
-		return explosionResistance;
-	}
-
 	public String getDescriptionId() {
 		if (descriptionId == null) {
 			ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
@@ -70,14 +62,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public MutableComponent getName() {
 		return Component.translatable(getDescriptionId());
-	}
-
-	public static void popResource(Level level, BlockPos pos, ItemStack stack) {
-		if (!level.isClientSide() && !stack.isEmpty()) {
-			ItemEntity item = new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack);
-			item.setDefaultPickUpDelay();
-			level.addFreshEntity(item);
-		}
 	}
 
 	@Override

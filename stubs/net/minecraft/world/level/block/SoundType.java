@@ -20,18 +20,6 @@ public class SoundType {
 		this.placeSound = placeSound;
 	}
 
-	public float getVolume() {
-		return volume;
-	}
-
-	public float getPitch() {
-		return pitch;
-	}
-
-	public SoundEvent getBreakSound() {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.withDefaultNamespace(breakSound));
-	}
-
 	public SoundEvent getPlaceSound() {
 		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.withDefaultNamespace(placeSound));
 	}

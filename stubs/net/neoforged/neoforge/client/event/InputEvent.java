@@ -21,16 +21,5 @@ public abstract class InputEvent extends Event {
 			return key;
 		}
 
-		public int getScanCode() {
-			return scanCode;
-		}
-
-		public int getAction() {
-			return action;
-		}
-
-		public int getModifiers() {
-			return modifiers;
-		}
 	}
 }

@@ -25,10 +25,6 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
 		placements.put(entityType, predicate);
 	}
 
-	public Map<EntityType<?>, SpawnPlacements.SpawnPredicate<?>> getPlacements() {
-		return placements;
-	}
-
 	public enum Operation {
 		REPLACE, OR, AND
 	}

@@ -11,7 +11,4 @@ public class PlayerMainInvWrapper extends RangedWrapper {
 		this.inventoryPlayer = inv;
 	}
 
-	public Inventory getInventoryPlayer() {
-		return inventoryPlayer;
-	}
 }

@@ -10,15 +10,4 @@ import java.util.Map;
 public class GoalSelector {
 	private final Map<Goal, Integer> goals = new LinkedHashMap<>();
 
-	public void addGoal(int priority, Goal goal) {
-		goals.put(goal, priority);
-	}
-
-	public void removeGoal(Goal goal) {
-		goals.remove(goal);
-	}
-
-	public Map<Goal, Integer> getAvailableGoals() {
-		return goals;
-	}
 }

@@ -36,10 +36,6 @@ public abstract class BlockEntity {
 		this.level = level;
 	}
 
-	public boolean hasLevel() {
-		return level != null;
-	}
-
 	public BlockPos getBlockPos() {
 		return worldPosition;
 	}
@@ -63,27 +59,4 @@ public abstract class BlockEntity {
 		this.remove = true;
 	}
 
-	public void clearRemoved() {
-		this.remove = false;
-	}
-
-	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-	}
-
-	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-	}
-
-	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-		CompoundTag tag = new CompoundTag();
-		saveAdditional(tag, registries);
-		return tag;
-	}
-
-	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-		loadAdditional(tag, registries);
-	}
-
-	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
-		return new CompoundTag();
-	}
 }

@@ -57,10 +57,6 @@ public abstract class BlockBehaviour {
 		return false;
 	}
 
-	protected int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) {
-		return 0;
-	}
-
 	protected boolean canBeReplaced(BlockState state) {
 		return properties.replaceable;
 	}
@@ -88,19 +84,6 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		public static Properties ofFullCopy(BlockBehaviour block) {
-			Properties p = new Properties();
-			Properties o = block.properties;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.friction = o.friction;
-			p.soundType = o.soundType;
-			p.lightEmission = o.lightEmission;
-			return p;
-		}
-
 		public Properties strength(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0.0F, explosionResistance);
@@ -109,10 +92,6 @@ public abstract class BlockBehaviour {
 
 		public Properties strength(float strength) {
 			return strength(strength, strength);
-		}
-
-		public Properties instabreak() {
-			return strength(0.0F);
 		}
 
 		public Properties destroyTime(float destroyTime) {
@@ -127,16 +106,6 @@ public abstract class BlockBehaviour {
 
 		public Properties sound(SoundType soundType) {
 			this.soundType = soundType;
-			return this;
-		}
-
-		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
-			return this;
-		}
-
-		public Properties noOcclusion() {
-			this.canOcclude = false;
 			return this;
 		}
 
@@ -166,10 +135,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties isRedstoneConductor(StatePredicate predicate) {
-			return this;
-		}
-
 		public Properties air() {
 			this.air = true;
 			return this;
@@ -180,8 +145,5 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties noLootTable() {
-			return this;
-		}
 	}
 }

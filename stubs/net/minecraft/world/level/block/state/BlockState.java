@@ -55,14 +55,6 @@ public class BlockState {
 		return owner.properties().soundType;
 	}
 
-	public int getLightEmission() {
-		return owner.properties().lightEmission.applyAsInt(this);
-	}
-
-	public float getDestroySpeed() {
-		return owner.properties().destroyTime;
-	}
-
 	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
 		return owner.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
 	}
