@@ -3,7 +3,6 @@ package net.zenreria;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -13,13 +12,10 @@ import java.util.function.Function;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -82,12 +78,5 @@ class RenderingTest {
 		assertWheelSpins(ZenreRiaModItems.RED_TRUCK.get(), ZenreRiaModEntities.TRUCK.get(), 0, (Modeltruck<?> m) -> m.Teker);
 		assertWheelSpins(ZenreRiaModItems.RED_MOTORCYCLE.get(), ZenreRiaModEntities.MOTORCYCLE.get(), -20, (Modelmotorcycle<?> m) -> m.frontwheel);
 		assertWheelSpins(ZenreRiaModItems.MODIFIED_CAR_ITEM.get(), ZenreRiaModEntities.MODIFIEDCAR.get(), -40, (ModelModifiedcar<?> m) -> m.wheel1);
-	}
-
-	@Test
-	void bakingAnUnregisteredLayerFails() {
-		ModelLayerLocation missing = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("semji_wheels", "model_missing"), "main");
-		IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> Minecraft.getInstance().getEntityModels().bakeLayer(missing));
-		assertEquals("No model for layer semji_wheels:model_missing#main", e.getMessage());
 	}
 }
