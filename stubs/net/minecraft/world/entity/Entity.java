@@ -13,6 +13,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -66,7 +67,6 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 	private boolean shiftKeyDown, noGravity, invulnerable, silent;
 	@Nullable
 	private Component customName;
-	private CompoundTag persistentData;
 	private final Map<AttachmentType<?>, Object> serverData = new HashMap<>();
 	private final Map<AttachmentType<?>, Object> clientData = new HashMap<>();
 
@@ -484,10 +484,24 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 
 	// Saving
 
+	public RegistryAccess registryAccess() {
+		return level.registryAccess();
+	}
+
+	/** Writes the entity with its type id, as its chunk does on unload. */
+	public boolean save(CompoundTag tag) {
+		tag.putString("id", EntityType.getKey(type).toString());
+		tag.putDouble("X", getX());
+		tag.putDouble("Y", getY());
+		tag.putDouble("Z", getZ());
+		tag.putFloat("YRot", getYRot());
+		tag.putFloat("XRot", getXRot());
+		addAdditionalSaveData(tag);
+		return true;
+	}
+
 	public void load(CompoundTag tag) {
 		moveTo(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.getFloat("YRot"), tag.getFloat("XRot"));
-		if (tag.contains("NeoForgeData"))
-			persistentData = tag.getCompound("NeoForgeData");
 		readAdditionalSaveData(tag);
 	}
 

@@ -1,11 +1,14 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): only what semji_wheels calls.
 package net.minecraft.world.entity;
 
+import java.util.Optional;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -34,6 +37,19 @@ public class EntityType<T extends Entity> {
 
 	private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder) {
 		return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(name), builder.build(name));
+	}
+
+	public static ResourceLocation getKey(EntityType<?> type) {
+		return BuiltInRegistries.ENTITY_TYPE.getKey(type);
+	}
+
+	/** Builds an entity again from what Entity.save wrote. */
+	public static Optional<Entity> create(CompoundTag tag, Level level) {
+		EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(tag.getString("id")));
+		Entity entity = type == null ? null : type.create(level);
+		if (entity != null)
+			entity.load(tag);
+		return Optional.ofNullable(entity);
 	}
 
 	@Nullable

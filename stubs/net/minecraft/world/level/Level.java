@@ -140,6 +140,11 @@ public abstract class Level implements LevelAccessor {
 		entities.remove(entity.getId(), entity);
 	}
 
+	/** Stand-in: every block entity of the level. */
+	public List<BlockEntity> standInAllBlockEntities() {
+		return new ArrayList<>(blockEntities.values());
+	}
+
 	@Nullable
 	public Entity getEntity(int id) {
 		return entities.get(id);

@@ -21,6 +21,7 @@ import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -44,6 +45,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -476,6 +478,26 @@ public final class StandInHost {
 					return result;
 			}
 			return InteractionResult.PASS;
+		});
+	}
+
+	/** The level's chunks unload and load again: every entity but the player and every block entity is saved, removed and built again from its save. */
+	public static void reload() {
+		onServer(() -> {
+			for (Entity entity : level.getAllEntities()) {
+				if (entity instanceof Player)
+					continue;
+				CompoundTag tag = new CompoundTag();
+				entity.save(tag);
+				entity.remove(Entity.RemovalReason.UNLOADED_TO_CHUNK);
+				EntityType.create(tag, level).ifPresent(level::addFreshEntity);
+			}
+			for (BlockEntity blockEntity : level.standInAllBlockEntities()) {
+				BlockPos pos = blockEntity.getBlockPos();
+				CompoundTag tag = blockEntity.saveWithId(level.registryAccess());
+				level.removeBlockEntity(pos);
+				level.setBlockEntity(BlockEntity.loadStatic(pos, level.getBlockState(pos), tag, level.registryAccess()));
+			}
 		});
 	}
 

@@ -4,7 +4,7 @@ package net.neoforged.neoforge.items;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.common.util.INBTSerializable;
 
@@ -112,16 +112,7 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 
 	@Override
 	public CompoundTag serializeNBT(HolderLookup.Provider provider) {
-		ListTag list = new ListTag();
-		for (int i = 0; i < stacks.size(); i++) {
-			if (!stacks.get(i).isEmpty()) {
-				CompoundTag item = new CompoundTag();
-				item.putInt("Slot", i);
-				list.add(stacks.get(i).save(provider, item));
-			}
-		}
-		CompoundTag nbt = new CompoundTag();
-		nbt.put("Items", list);
+		CompoundTag nbt = ContainerHelper.saveAllItems(new CompoundTag(), stacks, provider);
 		nbt.putInt("Size", stacks.size());
 		return nbt;
 	}
@@ -129,13 +120,7 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 	@Override
 	public void deserializeNBT(HolderLookup.Provider provider, CompoundTag nbt) {
 		setSize(nbt.contains("Size") ? nbt.getInt("Size") : stacks.size());
-		ListTag list = nbt.getList("Items", 10);
-		for (int i = 0; i < list.size(); i++) {
-			CompoundTag item = list.getCompound(i);
-			int slot = item.getInt("Slot");
-			if (slot >= 0 && slot < stacks.size())
-				stacks.set(slot, ItemStack.parseOptional(provider, item));
-		}
+		ContainerHelper.loadAllItems(nbt, stacks, provider);
 		onLoad();
 	}
 

@@ -2,6 +2,7 @@ package net.zenreria.entity;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -46,6 +47,25 @@ public class BusEntity extends PathfinderMob {
 		super.defineSynchedData(builder);
 		builder.define(DATA_speed, 0);
 		builder.define(DATA_headlights, false);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("Dataspeed", this.entityData.get(DATA_speed));
+		compound.putBoolean("Dataheadlights", this.entityData.get(DATA_headlights));
+		compound.put("InventoryCustom", inventory.serializeNBT(this.registryAccess()));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Dataspeed"))
+			this.entityData.set(DATA_speed, compound.getInt("Dataspeed"));
+		if (compound.contains("Dataheadlights"))
+			this.entityData.set(DATA_headlights, compound.getBoolean("Dataheadlights"));
+		if (compound.get("InventoryCustom") instanceof CompoundTag inventoryTag)
+			inventory.deserializeNBT(this.registryAccess(), inventoryTag);
 	}
 
 	public IItemHandlerModifiable getCombinedInventory() {

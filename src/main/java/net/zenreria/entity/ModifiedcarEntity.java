@@ -2,6 +2,7 @@ package net.zenreria.entity;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -56,6 +57,34 @@ public class ModifiedcarEntity extends PathfinderMob {
 		builder.define(DATA_nitrousamount, 0);
 		builder.define(DATA_nitrousactive, false);
 		builder.define(DATA_nitroustime, 0);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("Dataspeed", this.entityData.get(DATA_speed));
+		compound.putBoolean("Dataheadlights", this.entityData.get(DATA_headlights));
+		compound.putInt("Dataprofile", this.entityData.get(DATA_profile));
+		compound.putInt("Datanitrousamount", this.entityData.get(DATA_nitrousamount));
+		compound.putBoolean("Datanitrousactive", this.entityData.get(DATA_nitrousactive));
+		compound.putInt("Datanitroustime", this.entityData.get(DATA_nitroustime));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Dataspeed"))
+			this.entityData.set(DATA_speed, compound.getInt("Dataspeed"));
+		if (compound.contains("Dataheadlights"))
+			this.entityData.set(DATA_headlights, compound.getBoolean("Dataheadlights"));
+		if (compound.contains("Dataprofile"))
+			this.entityData.set(DATA_profile, compound.getInt("Dataprofile"));
+		if (compound.contains("Datanitrousamount"))
+			this.entityData.set(DATA_nitrousamount, compound.getInt("Datanitrousamount"));
+		if (compound.contains("Datanitrousactive"))
+			this.entityData.set(DATA_nitrousactive, compound.getBoolean("Datanitrousactive"));
+		if (compound.contains("Datanitroustime"))
+			this.entityData.set(DATA_nitroustime, compound.getInt("Datanitroustime"));
 	}
 
 	public IItemHandlerModifiable getCombinedInventory() {

@@ -2,6 +2,7 @@ package net.zenreria.entity;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -50,6 +51,28 @@ public class SuvEntity extends PathfinderMob {
 		builder.define(DATA_speed, 0);
 		builder.define(DATA_headlights, false);
 		builder.define(DATA_vehiclecolor, "white");
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("Dataspeed", this.entityData.get(DATA_speed));
+		compound.putBoolean("Dataheadlights", this.entityData.get(DATA_headlights));
+		compound.putString("Datavehiclecolor", this.entityData.get(DATA_vehiclecolor));
+		compound.put("InventoryCustom", inventory.serializeNBT(this.registryAccess()));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Dataspeed"))
+			this.entityData.set(DATA_speed, compound.getInt("Dataspeed"));
+		if (compound.contains("Dataheadlights"))
+			this.entityData.set(DATA_headlights, compound.getBoolean("Dataheadlights"));
+		if (compound.contains("Datavehiclecolor"))
+			this.entityData.set(DATA_vehiclecolor, compound.getString("Datavehiclecolor"));
+		if (compound.get("InventoryCustom") instanceof CompoundTag inventoryTag)
+			inventory.deserializeNBT(this.registryAccess(), inventoryTag);
 	}
 
 	public IItemHandlerModifiable getCombinedInventory() {

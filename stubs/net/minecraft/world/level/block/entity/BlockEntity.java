@@ -5,7 +5,9 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -57,6 +59,30 @@ public abstract class BlockEntity {
 
 	public void setRemoved() {
 		this.remove = true;
+	}
+
+	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+	}
+
+	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+	}
+
+	/** Writes the block entity with its type id, as its chunk does on unload. */
+	public final CompoundTag saveWithId(HolderLookup.Provider registries) {
+		CompoundTag tag = new CompoundTag();
+		tag.putString("id", BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type).toString());
+		saveAdditional(tag, registries);
+		return tag;
+	}
+
+	/** Builds a block entity again from what saveWithId wrote. */
+	@Nullable
+	public static BlockEntity loadStatic(BlockPos pos, BlockState state, CompoundTag tag, HolderLookup.Provider registries) {
+		BlockEntityType<?> type = BuiltInRegistries.BLOCK_ENTITY_TYPE.get(ResourceLocation.parse(tag.getString("id")));
+		BlockEntity blockEntity = type == null ? null : type.create(pos, state);
+		if (blockEntity != null)
+			blockEntity.loadAdditional(tag, registries);
+		return blockEntity;
 	}
 
 }
