@@ -14,6 +14,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -490,7 +491,7 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 
 	/** Writes the entity with its type id, as its chunk does on unload. */
 	public boolean save(CompoundTag tag) {
-		tag.putString("id", EntityType.getKey(type).toString());
+		tag.putString("id", BuiltInRegistries.ENTITY_TYPE.getKey(type).toString());
 		tag.putDouble("X", getX());
 		tag.putDouble("Y", getY());
 		tag.putDouble("Z", getZ());

@@ -39,10 +39,6 @@ public class EntityType<T extends Entity> {
 		return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(name), builder.build(name));
 	}
 
-	public static ResourceLocation getKey(EntityType<?> type) {
-		return BuiltInRegistries.ENTITY_TYPE.getKey(type);
-	}
-
 	/** Builds an entity again from what Entity.save wrote. */
 	public static Optional<Entity> create(CompoundTag tag, Level level) {
 		EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(tag.getString("id")));
