@@ -4,30 +4,32 @@ package com.mojang.blaze3d.vertex;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-/** A stack of translate + per-axis scale poses (no rotation: nothing the mod draws rotates a pose stack). */
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
+
+/** A stack of poses, each a JOML matrix of translation, rotation and scale. */
 public class PoseStack {
 	private final Deque<Pose> poseStack = new ArrayDeque<>();
 
 	public PoseStack() {
-		poseStack.add(new Pose(new float[] {0, 0, 0, 1, 1, 1}));
+		poseStack.add(new Pose(new Matrix4f()));
 	}
 
 	public void translate(float x, float y, float z) {
-		float[] m = poseStack.getLast().m;
-		m[0] += m[3] * x;
-		m[1] += m[4] * y;
-		m[2] += m[5] * z;
+		poseStack.getLast().pose.translate(x, y, z);
 	}
 
 	public void scale(float x, float y, float z) {
-		float[] m = poseStack.getLast().m;
-		m[3] *= x;
-		m[4] *= y;
-		m[5] *= z;
+		poseStack.getLast().pose.scale(x, y, z);
+	}
+
+	public void mulPose(Quaternionf rotation) {
+		poseStack.getLast().pose.rotate(rotation);
 	}
 
 	public void pushPose() {
-		poseStack.addLast(new Pose(poseStack.getLast().m.clone()));
+		poseStack.addLast(new Pose(new Matrix4f(poseStack.getLast().pose)));
 	}
 
 	public void popPose() {
@@ -44,15 +46,16 @@ public class PoseStack {
 	}
 
 	public static final class Pose {
-		final float[] m;
+		final Matrix4f pose;
 
-		Pose(float[] m) {
-			this.m = m;
+		Pose(Matrix4f pose) {
+			this.pose = pose;
 		}
 
 		/** Where a point lands under this pose. */
 		public float[] transformPosition(float x, float y, float z) {
-			return new float[] {m[0] + m[3] * x, m[1] + m[4] * y, m[2] + m[5] * z};
+			Vector3f p = pose.transformPosition(x, y, z, new Vector3f());
+			return new float[] {p.x, p.y, p.z};
 		}
 	}
 }

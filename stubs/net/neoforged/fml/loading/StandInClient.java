@@ -60,8 +60,7 @@ public final class StandInClient {
 	private static final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 	private static final List<KeyMapping> keyMappings = new ArrayList<>();
 	private static final Map<ResourceLocation, LayeredDraw.Layer> guiLayers = new LinkedHashMap<>();
-	private static List<RenderType> lastRenderTypes = List.of();
-	private static List<Integer> lastVertexCounts = List.of();
+	private static List<List<Float>> lastVertices = List.of();
 
 	private StandInClient() {
 	}
@@ -78,8 +77,7 @@ public final class StandInClient {
 			renderers.clear();
 			keyMappings.clear();
 			guiLayers.clear();
-			lastRenderTypes = List.of();
-			lastVertexCounts = List.of();
+			lastVertices = List.of();
 			KeyMapping.releaseAll();
 			modBus.post(new RegisterMenuScreensEvent(screens));
 			Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions = new LinkedHashMap<>();
@@ -232,15 +230,15 @@ public final class StandInClient {
 			if (renderer == null)
 				throw new IllegalStateException("No renderer for " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()));
 			List<RenderType> types = new ArrayList<>();
-			List<Integer> vertices = new ArrayList<>();
+			List<List<Float>> vertices = new ArrayList<>();
 			MultiBufferSource buffers = renderType -> {
 				types.add(renderType);
-				vertices.add(0);
-				int slot = vertices.size() - 1;
+				List<Float> buffer = new ArrayList<>();
+				vertices.add(buffer);
 				return new VertexConsumer() {
 					@Override
 					public VertexConsumer addVertex(float x, float y, float z) {
-						vertices.set(slot, vertices.get(slot) + 1);
+						buffer.addAll(List.of(x, y, z));
 						return this;
 					}
 				};
@@ -249,20 +247,14 @@ public final class StandInClient {
 			renderer.render(entity, entity.getYRot(), 1.0F, poseStack, buffers, FULL_BRIGHT);
 			if (!poseStack.clear())
 				throw new IllegalStateException("Pose stack not empty after rendering " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()));
-			lastRenderTypes = List.copyOf(types);
-			lastVertexCounts = List.copyOf(vertices);
+			lastVertices = List.copyOf(vertices);
 			return types.stream().map(type -> type.texture().toString()).toList();
 		});
 	}
 
-	/** The render types the last renderEntity asked for, in order (toString: "eyes[texture]"). */
-	public static List<RenderType> lastRenderTypes() {
-		return lastRenderTypes;
-	}
-
-	/** For each of lastRenderTypes(), how many vertices were drawn into its buffer (24 a cube). */
-	public static List<Integer> lastVertexCounts() {
-		return lastVertexCounts;
+	/** For each buffer the last renderEntity asked for, in order, the x, y, z of every vertex drawn into it. */
+	public static List<List<Float>> lastVertices() {
+		return lastVertices;
 	}
 
 	private static Screen openScreen() {

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.stream.Stream;
 
+import org.joml.Quaternionf;
 import org.joml.Vector3f;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -74,9 +75,10 @@ public final class ModelPart {
 		}
 	}
 
-	// The pose stack keeps no rotation, so only the offset and the scale move the vertices.
 	public void translateAndRotate(PoseStack poseStack) {
 		poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
+		if (xRot != 0.0F || yRot != 0.0F || zRot != 0.0F)
+			poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));
 		if (xScale != 1.0F || yScale != 1.0F || zScale != 1.0F)
 			poseStack.scale(xScale, yScale, zScale);
 	}
