@@ -51,7 +51,7 @@ class RenderingTest {
 		return vehicle;
 	}
 
-	// Drives the vehicle for 10 ticks: its renderer's wheel turns from where it stood.
+	// Drives the vehicle for 10 ticks: its renderer's wheel turns from where it stood, and every layer drawn lies on the base model.
 	@SuppressWarnings("unchecked")
 	private static <M> void assertWheelSpins(Item item, EntityType<?> type, int x, Function<M, ModelPart> wheel) {
 		Entity vehicle = ride(item, type, x);
@@ -63,6 +63,7 @@ class RenderingTest {
 		StandInClient.releaseKey(ZenreRiaModKeyMappings.GAS);
 		StandInClient.renderEntity(vehicle);
 		assertNotEquals(standing, part.xRot, String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(type)));
+		StandInClient.lastVertices().forEach(layer -> assertTrue(layer.equals(StandInClient.lastVertices().get(0)), String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(type))));
 	}
 
 	@Test

@@ -54,7 +54,7 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 					// Cutout discards transparent pixels, so only the coloured parts of the
 					// texture cover the base. No-cull keeps back faces visible.
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel model = new Modelmotorcycle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
+					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
 					// Copies riding and baby state from the main model so this copy is posed the
 					// same way.
 					this.getParentModel().copyPropertiesTo(model);
@@ -82,7 +82,7 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 				entity.getZ();
 				if (BlackconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel model = new Modelmotorcycle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
+					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(model);
 					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -102,7 +102,7 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 				entity.getZ();
 				if (RedconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel model = new Modelmotorcycle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
+					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(model);
 					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -122,7 +122,7 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 				entity.getZ();
 				if (OrangeconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel model = new Modelmotorcycle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
+					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(model);
 					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -142,7 +142,7 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 				entity.getZ();
 				if (LimeconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel model = new Modelmotorcycle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
+					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(model);
 					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -162,7 +162,7 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 				entity.getZ();
 				if (GreenconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel model = new Modelmotorcycle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
+					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(model);
 					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -182,7 +182,7 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 				entity.getZ();
 				if (AquaconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel model = new Modelmotorcycle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
+					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(model);
 					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -202,7 +202,7 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 				entity.getZ();
 				if (BlueconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel model = new Modelmotorcycle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
+					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(model);
 					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -222,7 +222,7 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 				entity.getZ();
 				if (PinkconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel model = new Modelmotorcycle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
+					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(model);
 					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -244,7 +244,7 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 				// type ignores the light value, so these pixels stay bright in darkness.
 				if (HeadlightsconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					EntityModel model = new Modelmotorcycle<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
+					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(model);
 					model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);

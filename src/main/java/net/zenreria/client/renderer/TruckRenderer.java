@@ -55,7 +55,7 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					// Each layer bakes its own copy of the truck geometry, so it can be posed and
 					// drawn with its own texture without touching the parent model.
-					EntityModel<TruckEntity> entityModel3 = new Modeltruck(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
+					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
 					// Carries the parent model's shared state (riding, young, attack time) onto
 					// the copy so the overlay lines up with the base body.
 					this.getParentModel().copyPropertiesTo(entityModel3);
@@ -80,7 +80,7 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 				double z = entity.getZ();
 				if (BlackconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel<TruckEntity> entityModel3 = new Modeltruck(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
+					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(entityModel3);
 					entityModel3.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
 					entityModel3.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -99,7 +99,7 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 				double z = entity.getZ();
 				if (RedconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel<TruckEntity> entityModel3 = new Modeltruck(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
+					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(entityModel3);
 					entityModel3.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
 					entityModel3.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -118,7 +118,7 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 				double z = entity.getZ();
 				if (OrangeconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel<TruckEntity> entityModel3 = new Modeltruck(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
+					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(entityModel3);
 					entityModel3.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
 					entityModel3.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -137,7 +137,7 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 				double z = entity.getZ();
 				if (LimeconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel<TruckEntity> entityModel3 = new Modeltruck(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
+					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(entityModel3);
 					entityModel3.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
 					entityModel3.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -156,7 +156,7 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 				double z = entity.getZ();
 				if (GreenconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel<TruckEntity> entityModel3 = new Modeltruck(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
+					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(entityModel3);
 					entityModel3.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
 					entityModel3.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -175,7 +175,7 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 				double z = entity.getZ();
 				if (AquaconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel<TruckEntity> entityModel3 = new Modeltruck(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
+					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(entityModel3);
 					entityModel3.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
 					entityModel3.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -194,7 +194,7 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 				double z = entity.getZ();
 				if (BlueconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel<TruckEntity> entityModel3 = new Modeltruck(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
+					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(entityModel3);
 					entityModel3.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
 					entityModel3.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -213,7 +213,7 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 				double z = entity.getZ();
 				if (PinkconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel<TruckEntity> entityModel3 = new Modeltruck(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
+					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(entityModel3);
 					entityModel3.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
 					entityModel3.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -235,7 +235,7 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 					// The eyes render type draws the headlight texture full-bright whatever
 					// packedLight holds, so the lights still glow in the dark.
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					EntityModel<TruckEntity> entityModel3 = new Modeltruck(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
+					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
 					this.getParentModel().copyPropertiesTo(entityModel3);
 					entityModel3.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTick);
 					entityModel3.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
@@ -253,8 +253,8 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 	}
 
 	/**
-	 * The main truck model, with the wheel-spin animation added. The colour layers build plain
-	 * Modeltruck copies instead of this class.
+	 * The truck model with the wheel-spin animation added, for the base body and each layer's copy,
+	 * so the layers' wheels turn with the base's.
 	 */
 	private static final class AnimatedModel extends Modeltruck<TruckEntity> {
 		private final ModelPart root;
