@@ -55,9 +55,6 @@ public record AlignMessage(int eventType, int pressedms) implements CustomPacket
 
     public static void pressAction(Player entity, int type, int pressedms) {
         Level world = entity.level();
-        double x = entity.getX();
-        double y = entity.getY();
-        double z = entity.getZ();
         // Presses are ignored while the player's chunk is not loaded.
         if (!world.hasChunkAt(entity.blockPosition()))
             return;

@@ -55,9 +55,6 @@ public record GasMessage(int eventType, int pressedms) implements CustomPacketPa
 
     public static void pressAction(Player entity, int type, int pressedms) {
         Level world = entity.level();
-        double x = entity.getX();
-        double y = entity.getY();
-        double z = entity.getZ();
         // Nothing happens while the player's chunk is unloaded.
         if (!world.hasChunkAt(entity.blockPosition()))
             return;

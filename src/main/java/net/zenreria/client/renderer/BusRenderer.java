@@ -31,10 +31,6 @@ public class BusRenderer extends MobRenderer<BusEntity, Modelhippiesbus<BusEntit
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, BusEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (HeadlightsconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					EntityModel model = new Modelbuslights<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelbuslights.LAYER_LOCATION));

@@ -33,10 +33,6 @@ public class ModifiedcarRenderer extends MobRenderer<ModifiedcarEntity, ModelMod
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, ModifiedcarEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (HeadlightsconProcedure.execute(entity)) {
 					// The eyes render type ignores the light value, so the headlights stay bright
 					// in darkness.

@@ -44,10 +44,6 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, MotorcycleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				// The layer draws only when its procedure returns true for this entity. Its
 				// texture goes over the base model, which already shows whitemotorcycle.png.
 				if (WhiteconProcedure.execute(entity)) {
@@ -76,10 +72,6 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, MotorcycleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (BlackconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
@@ -96,10 +88,6 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, MotorcycleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (RedconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
@@ -116,10 +104,6 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, MotorcycleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (OrangeconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
@@ -136,10 +120,6 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, MotorcycleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (LimeconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
@@ -156,10 +136,6 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, MotorcycleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (GreenconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
@@ -176,10 +152,6 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, MotorcycleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (AquaconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
@@ -196,10 +168,6 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, MotorcycleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (BlueconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
@@ -216,10 +184,6 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, MotorcycleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (PinkconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modelmotorcycle.LAYER_LOCATION));
@@ -236,10 +200,6 @@ public class MotorcycleRenderer extends MobRenderer<MotorcycleEntity, Modelmotor
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, MotorcycleEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				// Reuses the full motorcycle model with the headlight texture. The eyes render
 				// type ignores the light value, so these pixels stay bright in darkness.
 				if (HeadlightsconProcedure.execute(entity)) {

@@ -38,10 +38,6 @@ public class SuvRenderer extends MobRenderer<SuvEntity, ModelSuv<SuvEntity>> {
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SuvEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (WhiteconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new ModelSuv<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelSuv.LAYER_LOCATION));
@@ -58,10 +54,6 @@ public class SuvRenderer extends MobRenderer<SuvEntity, ModelSuv<SuvEntity>> {
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SuvEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (BlackconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new ModelSuv<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelSuv.LAYER_LOCATION));
@@ -78,10 +70,6 @@ public class SuvRenderer extends MobRenderer<SuvEntity, ModelSuv<SuvEntity>> {
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SuvEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (RedconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new ModelSuv<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelSuv.LAYER_LOCATION));
@@ -98,10 +86,6 @@ public class SuvRenderer extends MobRenderer<SuvEntity, ModelSuv<SuvEntity>> {
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SuvEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (OrangeconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new ModelSuv<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelSuv.LAYER_LOCATION));
@@ -118,10 +102,6 @@ public class SuvRenderer extends MobRenderer<SuvEntity, ModelSuv<SuvEntity>> {
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SuvEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (LimeconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new ModelSuv<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelSuv.LAYER_LOCATION));
@@ -138,10 +118,6 @@ public class SuvRenderer extends MobRenderer<SuvEntity, ModelSuv<SuvEntity>> {
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SuvEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (GreenconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new ModelSuv<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelSuv.LAYER_LOCATION));
@@ -158,10 +134,6 @@ public class SuvRenderer extends MobRenderer<SuvEntity, ModelSuv<SuvEntity>> {
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SuvEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (AquaconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new ModelSuv<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelSuv.LAYER_LOCATION));
@@ -178,10 +150,6 @@ public class SuvRenderer extends MobRenderer<SuvEntity, ModelSuv<SuvEntity>> {
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SuvEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (BlueconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new ModelSuv<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelSuv.LAYER_LOCATION));
@@ -198,10 +166,6 @@ public class SuvRenderer extends MobRenderer<SuvEntity, ModelSuv<SuvEntity>> {
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SuvEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (PinkconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new ModelSuv<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelSuv.LAYER_LOCATION));
@@ -219,10 +183,6 @@ public class SuvRenderer extends MobRenderer<SuvEntity, ModelSuv<SuvEntity>> {
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SuvEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (HeadlightsconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					EntityModel model = new ModelSuv<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelSuv.LAYER_LOCATION));

@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.zenreria.client.model.Modeltruck;
 import net.zenreria.client.model.animations.truckAnimation;
 import net.zenreria.entity.TruckEntity;
@@ -45,10 +44,6 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TruckEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (WhiteconProcedure.execute(entity)) {
 					// Cutout drops fully transparent texels and draws both faces, so the colour
 					// shows only where this texture has pixels.
@@ -74,10 +69,6 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TruckEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (BlackconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
@@ -93,10 +84,6 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TruckEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RedconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
@@ -112,10 +99,6 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TruckEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (OrangeconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
@@ -131,10 +114,6 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TruckEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (LimeconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
@@ -150,10 +129,6 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TruckEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (GreenconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
@@ -169,10 +144,6 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TruckEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (AquaconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
@@ -188,10 +159,6 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TruckEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (BlueconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
@@ -207,10 +174,6 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TruckEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (PinkconProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel<TruckEntity> entityModel3 = new AnimatedModel(Minecraft.getInstance().getEntityModels().bakeLayer(Modeltruck.LAYER_LOCATION));
@@ -227,10 +190,6 @@ public class TruckRenderer extends MobRenderer<TruckEntity, Modeltruck<TruckEnti
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TruckEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (HeadlightsconProcedure.execute(entity)) {
 					// The eyes render type draws the headlight texture full-bright whatever
 					// packedLight holds, so the lights still glow in the dark.
