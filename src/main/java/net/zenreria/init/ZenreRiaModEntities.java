@@ -70,14 +70,14 @@ public class ZenreRiaModEntities {
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// Each entity class must provide getCombinedInventory. The context is ignored, so every
 		// query gets the same handler.
-		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<SuvEntity>) SUV.get(), (entity, context) -> entity.getCombinedInventory());
-		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<BroadwayEntity>) BROADWAY.get(), (entity, context) -> entity.getCombinedInventory());
-		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<MotorcycleEntity>) MOTORCYCLE.get(), (entity, context) -> entity.getCombinedInventory());
-		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<TruckEntity>) TRUCK.get(), (entity, context) -> entity.getCombinedInventory());
-		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<SportscarEntity>) SPORTSCAR.get(), (entity, context) -> entity.getCombinedInventory());
-		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<BusEntity>) BUS.get(), (entity, context) -> entity.getCombinedInventory());
-		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<MechanicEntity>) MECHANIC.get(), (entity, context) -> entity.getCombinedInventory());
-		event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<ModifiedcarEntity>) MODIFIEDCAR.get(), (entity, context) -> entity.getCombinedInventory());
+		event.registerEntity(Capabilities.ItemHandler.ENTITY, SUV.get(), (entity, context) -> entity.getCombinedInventory());
+		event.registerEntity(Capabilities.ItemHandler.ENTITY, BROADWAY.get(), (entity, context) -> entity.getCombinedInventory());
+		event.registerEntity(Capabilities.ItemHandler.ENTITY, MOTORCYCLE.get(), (entity, context) -> entity.getCombinedInventory());
+		event.registerEntity(Capabilities.ItemHandler.ENTITY, TRUCK.get(), (entity, context) -> entity.getCombinedInventory());
+		event.registerEntity(Capabilities.ItemHandler.ENTITY, SPORTSCAR.get(), (entity, context) -> entity.getCombinedInventory());
+		event.registerEntity(Capabilities.ItemHandler.ENTITY, BUS.get(), (entity, context) -> entity.getCombinedInventory());
+		event.registerEntity(Capabilities.ItemHandler.ENTITY, MECHANIC.get(), (entity, context) -> entity.getCombinedInventory());
+		event.registerEntity(Capabilities.ItemHandler.ENTITY, MODIFIEDCAR.get(), (entity, context) -> entity.getCombinedInventory());
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package net.zenreria.init;
 
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -21,16 +20,14 @@ import net.zenreria.client.renderer.TruckRenderer;
 public class ZenreRiaModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast sidesteps the generic mismatch between the holder and the
-		// renderer factory. Each renderer must still accept its paired entity class at runtime.
 		// Every entity type registered in ZenreRiaModEntities is paired here.
-		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.SUV.get(), SuvRenderer::new);
-		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.BROADWAY.get(), BroadwayRenderer::new);
-		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.MOTORCYCLE.get(), MotorcycleRenderer::new);
-		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.TRUCK.get(), TruckRenderer::new);
-		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.SPORTSCAR.get(), SportscarRenderer::new);
-		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.BUS.get(), BusRenderer::new);
-		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.MECHANIC.get(), MechanicRenderer::new);
-		event.registerEntityRenderer((EntityType) ZenreRiaModEntities.MODIFIEDCAR.get(), ModifiedcarRenderer::new);
+		event.registerEntityRenderer(ZenreRiaModEntities.SUV.get(), SuvRenderer::new);
+		event.registerEntityRenderer(ZenreRiaModEntities.BROADWAY.get(), BroadwayRenderer::new);
+		event.registerEntityRenderer(ZenreRiaModEntities.MOTORCYCLE.get(), MotorcycleRenderer::new);
+		event.registerEntityRenderer(ZenreRiaModEntities.TRUCK.get(), TruckRenderer::new);
+		event.registerEntityRenderer(ZenreRiaModEntities.SPORTSCAR.get(), SportscarRenderer::new);
+		event.registerEntityRenderer(ZenreRiaModEntities.BUS.get(), BusRenderer::new);
+		event.registerEntityRenderer(ZenreRiaModEntities.MECHANIC.get(), MechanicRenderer::new);
+		event.registerEntityRenderer(ZenreRiaModEntities.MODIFIEDCAR.get(), ModifiedcarRenderer::new);
 	}
 }

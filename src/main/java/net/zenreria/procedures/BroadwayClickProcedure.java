@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,7 +25,7 @@ public class BroadwayClickProcedure {
         if (entity == null || sourceentity == null)
             return;
 
-        // 1. Repair Kit Logic
+        // Repair Kit Logic
         if ((sourceentity instanceof LivingEntity _livEnt
                 ? _livEnt.getMainHandItem()
                 : ItemStack.EMPTY)
@@ -43,18 +42,18 @@ public class BroadwayClickProcedure {
             if (world instanceof Level _level) {
                 if (!_level.isClientSide()) {
                     _level.playSound(null, BlockPos.containing(x, y, z),
-                            (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.villager.work_toolsmith")),
+                            BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.villager.work_toolsmith")),
                             SoundSource.VOICE, 1, 1);
                 } else {
                     _level.playLocalSound(x, y, z,
-                            (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.villager.work_toolsmith")),
+                            BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.villager.work_toolsmith")),
                             SoundSource.VOICE, 1, 1, false);
                 }
             }
             // Takes one kit from the passed stack for each repair.
             itemstack.shrink(1);
 
-            // 2. White Brush Logic (only when the vehicle is not already white)
+            // White Brush Logic (only when the vehicle is not already white)
         } else if ((sourceentity instanceof LivingEntity _livEnt
                 ? _livEnt.getMainHandItem()
                 : ItemStack.EMPTY)
@@ -68,7 +67,7 @@ public class BroadwayClickProcedure {
             // One brush is used per recolour.
             itemstack.shrink(1);
 
-            // 3. Black Brush Logic
+            // Black Brush Logic
         } else if ((sourceentity instanceof LivingEntity _livEnt
                 ? _livEnt.getMainHandItem()
                 : ItemStack.EMPTY)
@@ -80,7 +79,7 @@ public class BroadwayClickProcedure {
                 _datEntSetS.getEntityData().set(BroadwayEntity.DATA_vehiclecolor, "black");
             itemstack.shrink(1);
 
-            // 4. Red Brush Logic
+            // Red Brush Logic
         } else if ((sourceentity instanceof LivingEntity _livEnt
                 ? _livEnt.getMainHandItem()
                 : ItemStack.EMPTY)
@@ -91,7 +90,7 @@ public class BroadwayClickProcedure {
                 _datEntSetS.getEntityData().set(BroadwayEntity.DATA_vehiclecolor, "red");
             itemstack.shrink(1);
 
-            // 5. Aqua Brush Logic
+            // Aqua Brush Logic
         } else if ((sourceentity instanceof LivingEntity _livEnt
                 ? _livEnt.getMainHandItem()
                 : ItemStack.EMPTY)
@@ -102,7 +101,7 @@ public class BroadwayClickProcedure {
                 _datEntSetS.getEntityData().set(BroadwayEntity.DATA_vehiclecolor, "aqua");
             itemstack.shrink(1);
 
-            // 6. Blue Brush Logic
+            // Blue Brush Logic
         } else if ((sourceentity instanceof LivingEntity _livEnt
                 ? _livEnt.getMainHandItem()
                 : ItemStack.EMPTY)
@@ -113,7 +112,7 @@ public class BroadwayClickProcedure {
                 _datEntSetS.getEntityData().set(BroadwayEntity.DATA_vehiclecolor, "blue");
             itemstack.shrink(1);
 
-            // 7. Lime Brush Logic
+            // Lime Brush Logic
         } else if ((sourceentity instanceof LivingEntity _livEnt
                 ? _livEnt.getMainHandItem()
                 : ItemStack.EMPTY)
@@ -124,7 +123,7 @@ public class BroadwayClickProcedure {
                 _datEntSetS.getEntityData().set(BroadwayEntity.DATA_vehiclecolor, "lime");
             itemstack.shrink(1);
 
-            // 8. Green Brush Logic
+            // Green Brush Logic
         } else if ((sourceentity instanceof LivingEntity _livEnt
                 ? _livEnt.getMainHandItem()
                 : ItemStack.EMPTY)
@@ -135,7 +134,7 @@ public class BroadwayClickProcedure {
                 _datEntSetS.getEntityData().set(BroadwayEntity.DATA_vehiclecolor, "green");
             itemstack.shrink(1);
 
-            // 9. Orange Brush Logic
+            // Orange Brush Logic
         } else if ((sourceentity instanceof LivingEntity _livEnt
                 ? _livEnt.getMainHandItem()
                 : ItemStack.EMPTY)
@@ -146,7 +145,7 @@ public class BroadwayClickProcedure {
                 _datEntSetS.getEntityData().set(BroadwayEntity.DATA_vehiclecolor, "orange");
             itemstack.shrink(1);
 
-            // 10. Pink Brush Logic
+            // Pink Brush Logic
         } else if ((sourceentity instanceof LivingEntity _livEnt
                 ? _livEnt.getMainHandItem()
                 : ItemStack.EMPTY)
@@ -157,7 +156,7 @@ public class BroadwayClickProcedure {
                 _datEntSetS.getEntityData().set(BroadwayEntity.DATA_vehiclecolor, "pink");
             itemstack.shrink(1);
 
-            // 11. Ride Logic
+            // Ride Logic
         } else if (!entity.isVehicle()) {
             // Mounting can be refused, so success is checked before the motor sound.
             sourceentity.startRiding(entity);
@@ -167,12 +166,12 @@ public class BroadwayClickProcedure {
                     if (!_level.isClientSide()) {
                         // Uses the mod's own registered sound, played on the neutral channel.
                         _level.playSound(null, BlockPos.containing(x, y, z),
-                                (SoundEvent) BuiltInRegistries.SOUND_EVENT
+                                BuiltInRegistries.SOUND_EVENT
                                         .get(ResourceLocation.parse("semji_wheels:startmotor")),
                                 SoundSource.NEUTRAL, 1, 1);
                     } else {
                         _level.playLocalSound(x, y, z,
-                                (SoundEvent) BuiltInRegistries.SOUND_EVENT
+                                BuiltInRegistries.SOUND_EVENT
                                         .get(ResourceLocation.parse("semji_wheels:startmotor")),
                                 SoundSource.NEUTRAL, 1, 1, false);
                     }

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,7 +31,7 @@ public class MotorcycleClickProcedure {
 		// drops to 16.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.REPAIR_KIT.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) 16);
+				_entity.setHealth(16);
 			// The message is sent only on the server side, so it is not shown twice.
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Your vehicle has been repaired."), true);
@@ -45,62 +44,52 @@ public class MotorcycleClickProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.villager.work_toolsmith")), SoundSource.VOICE, 1, 1, false);
 				}
 			}
-			if (true)
-				itemstack.shrink(1);
+			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.WHITEBRUSH.get()
 				&& !((entity instanceof MotorcycleEntity _datEntL156 ? _datEntL156.getEntityData().get(MotorcycleEntity.DATA_vehiclecolor) : "").equals("white"))) {
 			if (entity instanceof MotorcycleEntity _datEntSetS)
 				_datEntSetS.getEntityData().set(MotorcycleEntity.DATA_vehiclecolor, ("white"));
-			if (true)
-				itemstack.shrink(1);
+			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.BLACKBRUSH.get()
 				&& !((entity instanceof MotorcycleEntity _datEntL156 ? _datEntL156.getEntityData().get(MotorcycleEntity.DATA_vehiclecolor) : "").equals("black"))) {
 			if (entity instanceof MotorcycleEntity _datEntSetS)
 				_datEntSetS.getEntityData().set(MotorcycleEntity.DATA_vehiclecolor, ("black"));
-			if (true)
-				itemstack.shrink(1);
+			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.REDBRUSH.get()
 				&& !((entity instanceof MotorcycleEntity _datEntL156 ? _datEntL156.getEntityData().get(MotorcycleEntity.DATA_vehiclecolor) : "").equals("red"))) {
 			if (entity instanceof MotorcycleEntity _datEntSetS)
 				_datEntSetS.getEntityData().set(MotorcycleEntity.DATA_vehiclecolor, ("red"));
-			if (true)
-				itemstack.shrink(1);
+			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.AQUABRUSH.get()
 				&& !((entity instanceof MotorcycleEntity _datEntL156 ? _datEntL156.getEntityData().get(MotorcycleEntity.DATA_vehiclecolor) : "").equals("aqua"))) {
 			if (entity instanceof MotorcycleEntity _datEntSetS)
 				_datEntSetS.getEntityData().set(MotorcycleEntity.DATA_vehiclecolor, ("aqua"));
-			if (true)
-				itemstack.shrink(1);
+			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.BLUEBRUSH.get()
 				&& !((entity instanceof MotorcycleEntity _datEntL156 ? _datEntL156.getEntityData().get(MotorcycleEntity.DATA_vehiclecolor) : "").equals("blue"))) {
 			if (entity instanceof MotorcycleEntity _datEntSetS)
 				_datEntSetS.getEntityData().set(MotorcycleEntity.DATA_vehiclecolor, ("blue"));
-			if (true)
-				itemstack.shrink(1);
+			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.LIMEBRUSH.get()
 				&& !((entity instanceof MotorcycleEntity _datEntL156 ? _datEntL156.getEntityData().get(MotorcycleEntity.DATA_vehiclecolor) : "").equals("lime"))) {
 			if (entity instanceof MotorcycleEntity _datEntSetS)
 				_datEntSetS.getEntityData().set(MotorcycleEntity.DATA_vehiclecolor, ("lime"));
-			if (true)
-				itemstack.shrink(1);
+			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.GREENBRUSH.get()
 				&& !((entity instanceof MotorcycleEntity _datEntL156 ? _datEntL156.getEntityData().get(MotorcycleEntity.DATA_vehiclecolor) : "").equals("green"))) {
 			if (entity instanceof MotorcycleEntity _datEntSetS)
 				_datEntSetS.getEntityData().set(MotorcycleEntity.DATA_vehiclecolor, ("green"));
-			if (true)
-				itemstack.shrink(1);
+			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.ORANGEBRUSH.get()
 				&& !((entity instanceof MotorcycleEntity _datEntL156 ? _datEntL156.getEntityData().get(MotorcycleEntity.DATA_vehiclecolor) : "").equals("orange"))) {
 			if (entity instanceof MotorcycleEntity _datEntSetS)
 				_datEntSetS.getEntityData().set(MotorcycleEntity.DATA_vehiclecolor, ("orange"));
-			if (true)
-				itemstack.shrink(1);
+			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.PINKBRUSH.get()
 				&& !((entity instanceof MotorcycleEntity _datEntL156 ? _datEntL156.getEntityData().get(MotorcycleEntity.DATA_vehiclecolor) : "").equals("pink"))) {
 			if (entity instanceof MotorcycleEntity _datEntSetS)
 				_datEntSetS.getEntityData().set(MotorcycleEntity.DATA_vehiclecolor, ("pink"));
-			if (true)
-				itemstack.shrink(1);
+			itemstack.shrink(1);
 		} else if (!entity.isVehicle()) {
 			sourceentity.startRiding(entity);
 		} else {

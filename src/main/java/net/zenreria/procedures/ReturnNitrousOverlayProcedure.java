@@ -14,7 +14,6 @@ public class ReturnNitrousOverlayProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity car = null;
 		// Active takes priority over the stored amount.
 		if ((entity.getVehicle() instanceof ModifiedcarEntity _datEntL && (_datEntL.getEntityData().get(ModifiedcarEntity.DATA_nitrousactive)) == true)) {
 			// nitroustime is in ticks, and 20 ticks make one second. Rounding up gives whole

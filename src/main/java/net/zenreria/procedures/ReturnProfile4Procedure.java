@@ -16,7 +16,6 @@ public class ReturnProfile4Procedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		Entity car = null;
-		car = null;
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			// The search covers a 1-block cube centred on the point. The list is sorted nearest

@@ -20,8 +20,7 @@ public class Speed5conProcedure {
 			return false;
 		// No vehicle or an unlisted one reads as 0, which fails the lower bound and gives false.
 		// That fallback is harmless only while the band starts above 0. The upper bound is
-		// exclusive, so exactly 10 is not matched here. TruckEntity is checked here and in no
-		// other band shown.
+		// exclusive, so exactly 10 is not matched here.
 		return (((entity.getVehicle() instanceof ModifiedcarEntity _datEntSetI
 				? _datEntSetI.getEntityData().get(ModifiedcarEntity.DATA_speed)
 				: 0) >= 5) && ((entity.getVehicle() instanceof ModifiedcarEntity _datEntSetI

@@ -54,66 +54,57 @@ public class SuvClickProcedure {
 			// mount branches, so no brush is spent on an unchanged color. The branches below for
 			// other colors follow the same rule.
 			if (entity instanceof SuvEntity) {
-				String _setval = "white";
 				// This is synced entity data, so the new color reaches clients tracking the SUV.
-				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, "white");
 			}
 			// One brush is used per repaint.
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.BLACKBRUSH.get()
 				&& !(entity instanceof SuvEntity _datEntL0 ? _datEntL0.getEntityData().get(SuvEntity.DATA_vehiclecolor) : "").equals(("black"))) {
 			if (entity instanceof SuvEntity) {
-				String _setval = "black";
-				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, "black");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.REDBRUSH.get()
 				&& !(entity instanceof SuvEntity _datEntL0 ? _datEntL0.getEntityData().get(SuvEntity.DATA_vehiclecolor) : "").equals(("red"))) {
 			if (entity instanceof SuvEntity) {
-				String _setval = "red";
-				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, "red");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.AQUABRUSH.get()
 				&& !(entity instanceof SuvEntity _datEntL0 ? _datEntL0.getEntityData().get(SuvEntity.DATA_vehiclecolor) : "").equals(("aqua"))) {
 			if (entity instanceof SuvEntity) {
-				String _setval = "aqua";
-				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, "aqua");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.BLUEBRUSH.get()
 				&& !(entity instanceof SuvEntity _datEntL0 ? _datEntL0.getEntityData().get(SuvEntity.DATA_vehiclecolor) : "").equals(("blue"))) {
 			if (entity instanceof SuvEntity) {
-				String _setval = "blue";
-				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, "blue");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.LIMEBRUSH.get()
 				&& !(entity instanceof SuvEntity _datEntL0 ? _datEntL0.getEntityData().get(SuvEntity.DATA_vehiclecolor) : "").equals(("lime"))) {
 			if (entity instanceof SuvEntity) {
-				String _setval = "lime";
-				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, "lime");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.GREENBRUSH.get()
 				&& !(entity instanceof SuvEntity _datEntL0 ? _datEntL0.getEntityData().get(SuvEntity.DATA_vehiclecolor) : "").equals(("green"))) {
 			if (entity instanceof SuvEntity) {
-				String _setval = "green";
-				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, "green");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.ORANGEBRUSH.get()
 				&& !(entity instanceof SuvEntity _datEntL0 ? _datEntL0.getEntityData().get(SuvEntity.DATA_vehiclecolor) : "").equals(("orange"))) {
 			if (entity instanceof SuvEntity) {
-				String _setval = "orange";
-				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, "orange");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.PINKBRUSH.get()
 				&& !(entity instanceof SuvEntity _datEntL0 ? _datEntL0.getEntityData().get(SuvEntity.DATA_vehiclecolor) : "").equals(("pink"))) {
 			if (entity instanceof SuvEntity) {
-				String _setval = "pink";
-				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(SuvEntity.DATA_vehiclecolor, "pink");
 			}
 			itemstack.shrink(1);
 		} else if (!entity.isVehicle()) {

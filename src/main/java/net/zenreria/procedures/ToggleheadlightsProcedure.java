@@ -38,15 +38,13 @@ public class ToggleheadlightsProcedure {
 				// becomes false.
 				if ((entityiterator instanceof ModifiedcarEntity _getdp ? _getdp.getEntityData().get(ModifiedcarEntity.DATA_headlights) : false) == false) {
 					if (entityiterator instanceof ModifiedcarEntity) {
-						boolean _setval = true;
 						// This is synced data, so the lamp state reaches clients watching the
 						// vehicle.
-						entityiterator.getEntityData().set(ModifiedcarEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(ModifiedcarEntity.DATA_headlights, true);
 					}
 				} else if ((entityiterator instanceof ModifiedcarEntity _getdp ? _getdp.getEntityData().get(ModifiedcarEntity.DATA_headlights) : false) == true) {
 					if (entityiterator instanceof ModifiedcarEntity) {
-						boolean _setval = false;
-						entityiterator.getEntityData().set(ModifiedcarEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(ModifiedcarEntity.DATA_headlights, false);
 					}
 				}
 			}
@@ -56,78 +54,66 @@ public class ToggleheadlightsProcedure {
 			if (entityiterator instanceof SuvEntity && entityiterator.getFirstPassenger() == entity) {
 				if ((entityiterator instanceof SuvEntity _getdp ? _getdp.getEntityData().get(SuvEntity.DATA_headlights) : false) == false) {
 					if (entityiterator instanceof SuvEntity) {
-						boolean _setval = true;
-						entityiterator.getEntityData().set(SuvEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(SuvEntity.DATA_headlights, true);
 					}
 				} else if ((entityiterator instanceof SuvEntity _getdp ? _getdp.getEntityData().get(SuvEntity.DATA_headlights) : false) == true) {
 					if (entityiterator instanceof SuvEntity) {
-						boolean _setval = false;
-						entityiterator.getEntityData().set(SuvEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(SuvEntity.DATA_headlights, false);
 					}
 				}
 			}
 			if (entityiterator instanceof BroadwayEntity && entityiterator.getFirstPassenger() == entity) {
 				if ((entityiterator instanceof BroadwayEntity _getdp ? _getdp.getEntityData().get(BroadwayEntity.DATA_headlights) : false) == false) {
 					if (entityiterator instanceof BroadwayEntity) {
-						boolean _setval = true;
-						entityiterator.getEntityData().set(BroadwayEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(BroadwayEntity.DATA_headlights, true);
 					}
 				} else if ((entityiterator instanceof BroadwayEntity _getdp ? _getdp.getEntityData().get(BroadwayEntity.DATA_headlights) : false) == true) {
 					if (entityiterator instanceof BroadwayEntity) {
-						boolean _setval = false;
-						entityiterator.getEntityData().set(BroadwayEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(BroadwayEntity.DATA_headlights, false);
 					}
 				}
 			}
 			if (entityiterator instanceof MotorcycleEntity && entityiterator.getFirstPassenger() == entity) {
 				if ((entityiterator instanceof MotorcycleEntity _getdp ? _getdp.getEntityData().get(MotorcycleEntity.DATA_headlights) : false) == false) {
 					if (entityiterator instanceof MotorcycleEntity) {
-						boolean _setval = true;
-						entityiterator.getEntityData().set(MotorcycleEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(MotorcycleEntity.DATA_headlights, true);
 					}
 				} else if ((entityiterator instanceof MotorcycleEntity _getdp ? _getdp.getEntityData().get(MotorcycleEntity.DATA_headlights) : false) == true) {
 					if (entityiterator instanceof MotorcycleEntity) {
-						boolean _setval = false;
-						entityiterator.getEntityData().set(MotorcycleEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(MotorcycleEntity.DATA_headlights, false);
 					}
 				}
 			}
 			if (entityiterator instanceof TruckEntity && entityiterator.getFirstPassenger() == entity) {
 				if ((entityiterator instanceof TruckEntity _getdp ? _getdp.getEntityData().get(TruckEntity.DATA_headlights) : false) == false) {
 					if (entityiterator instanceof TruckEntity) {
-						boolean _setval = true;
-						entityiterator.getEntityData().set(TruckEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(TruckEntity.DATA_headlights, true);
 					}
 				} else if ((entityiterator instanceof TruckEntity _getdp ? _getdp.getEntityData().get(TruckEntity.DATA_headlights) : false) == true) {
 					if (entityiterator instanceof TruckEntity) {
-						boolean _setval = false;
-						entityiterator.getEntityData().set(TruckEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(TruckEntity.DATA_headlights, false);
 					}
 				}
 			}
 			if (entityiterator instanceof SportscarEntity && entityiterator.getFirstPassenger() == entity) {
 				if ((entityiterator instanceof SportscarEntity _getdp ? _getdp.getEntityData().get(SportscarEntity.DATA_headlights) : false) == false) {
 					if (entityiterator instanceof SportscarEntity) {
-						boolean _setval = true;
-						entityiterator.getEntityData().set(SportscarEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(SportscarEntity.DATA_headlights, true);
 					}
 				} else if ((entityiterator instanceof SportscarEntity _getdp ? _getdp.getEntityData().get(SportscarEntity.DATA_headlights) : false) == true) {
 					if (entityiterator instanceof SportscarEntity) {
-						boolean _setval = false;
-						entityiterator.getEntityData().set(SportscarEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(SportscarEntity.DATA_headlights, false);
 					}
 				}
 			}
 			if (entityiterator instanceof BusEntity && entityiterator.getFirstPassenger() == entity) {
 				if ((entityiterator instanceof BusEntity _getdp ? _getdp.getEntityData().get(BusEntity.DATA_headlights) : false) == false) {
 					if (entityiterator instanceof BusEntity) {
-						boolean _setval = true;
-						entityiterator.getEntityData().set(BusEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(BusEntity.DATA_headlights, true);
 					}
 				} else if ((entityiterator instanceof BusEntity _getdp ? _getdp.getEntityData().get(BusEntity.DATA_headlights) : false) == true) {
 					if (entityiterator instanceof BusEntity) {
-						boolean _setval = false;
-						entityiterator.getEntityData().set(BusEntity.DATA_headlights, _setval);
+						entityiterator.getEntityData().set(BusEntity.DATA_headlights, false);
 					}
 				}
 			}

@@ -49,65 +49,56 @@ public class TruckClickProcedure {
 			// A brush of the truck's current color fails the test above and falls through to the
 			// mount branches, so nothing is spent. The other colors below work the same way.
 			if (entity instanceof TruckEntity) {
-				String _setval = "white";
 				// Synced data carries the color to clients tracking the truck.
-				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, "white");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.BLACKBRUSH.get()
 				&& !(entity instanceof TruckEntity _datEntL0 ? _datEntL0.getEntityData().get(TruckEntity.DATA_vehiclecolor) : "").equals(("black"))) {
 			if (entity instanceof TruckEntity) {
-				String _setval = "black";
-				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, "black");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.REDBRUSH.get()
 				&& !(entity instanceof TruckEntity _datEntL0 ? _datEntL0.getEntityData().get(TruckEntity.DATA_vehiclecolor) : "").equals(("red"))) {
 			if (entity instanceof TruckEntity) {
-				String _setval = "red";
-				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, "red");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.AQUABRUSH.get()
 				&& !(entity instanceof TruckEntity _datEntL0 ? _datEntL0.getEntityData().get(TruckEntity.DATA_vehiclecolor) : "").equals(("aqua"))) {
 			if (entity instanceof TruckEntity) {
-				String _setval = "aqua";
-				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, "aqua");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.BLUEBRUSH.get()
 				&& !(entity instanceof TruckEntity _datEntL0 ? _datEntL0.getEntityData().get(TruckEntity.DATA_vehiclecolor) : "").equals(("blue"))) {
 			if (entity instanceof TruckEntity) {
-				String _setval = "blue";
-				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, "blue");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.LIMEBRUSH.get()
 				&& !(entity instanceof TruckEntity _datEntL0 ? _datEntL0.getEntityData().get(TruckEntity.DATA_vehiclecolor) : "").equals(("lime"))) {
 			if (entity instanceof TruckEntity) {
-				String _setval = "lime";
-				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, "lime");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.GREENBRUSH.get()
 				&& !(entity instanceof TruckEntity _datEntL0 ? _datEntL0.getEntityData().get(TruckEntity.DATA_vehiclecolor) : "").equals(("green"))) {
 			if (entity instanceof TruckEntity) {
-				String _setval = "green";
-				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, "green");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.ORANGEBRUSH.get()
 				&& !(entity instanceof TruckEntity _datEntL0 ? _datEntL0.getEntityData().get(TruckEntity.DATA_vehiclecolor) : "").equals(("orange"))) {
 			if (entity instanceof TruckEntity) {
-				String _setval = "orange";
-				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, "orange");
 			}
 			itemstack.shrink(1);
 		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ZenreRiaModItems.PINKBRUSH.get()
 				&& !(entity instanceof TruckEntity _datEntL0 ? _datEntL0.getEntityData().get(TruckEntity.DATA_vehiclecolor) : "").equals(("pink"))) {
 			if (entity instanceof TruckEntity) {
-				String _setval = "pink";
-				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, _setval);
+				entity.getEntityData().set(TruckEntity.DATA_vehiclecolor, "pink");
 			}
 			itemstack.shrink(1);
 		} else if (!entity.isVehicle()) {
