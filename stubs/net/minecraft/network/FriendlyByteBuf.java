@@ -5,7 +5,6 @@ import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 
 /**
  * Stand-in: wraps a netty ByteBuf (the real class also extends ByteBuf; here only the used calls).

@@ -2,9 +2,7 @@
 package net.minecraft.server;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
-import net.neoforged.fml.loading.StandInHost;
 
 public class MinecraftServer {
 	private final Commands commands = new Commands();

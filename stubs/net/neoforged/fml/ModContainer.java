@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): only what semji_wheels calls.
 package net.neoforged.fml;
 
-import javax.annotation.Nullable;
-
 import net.neoforged.bus.api.IEventBus;
 
 public class ModContainer {

@@ -52,7 +52,7 @@ class VehiclesTest {
 	private record Kind(Supplier<? extends Item> item, float health, int slots, int seats, Class<?> menu, EntityDataAccessor<String> color) {
 	}
 
-	// Table of JOBS.md; the first five have click procedures and colours.
+	// Every vehicle kind; the first five have click procedures and colours.
 	private static final List<Kind> KINDS = List.of(new Kind(ZenreRiaModItems.WHITE_SUV, 30, 55, 4, SuvGuiMenu.class, SuvEntity.DATA_vehiclecolor),
 			new Kind(ZenreRiaModItems.WHITE_BROADWAY, 20, 36, 4, BroadwayGuiMenu.class, BroadwayEntity.DATA_vehiclecolor),
 			new Kind(ZenreRiaModItems.WHITE_MOTORCYCLE, 16, 18, 1, MotorcycleGuiMenu.class, MotorcycleEntity.DATA_vehiclecolor),

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): only what semji_wheels calls.
 package net.minecraft.world.item;
 
-import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.Nullable;

@@ -4,7 +4,6 @@ package net.neoforged.neoforge.network;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.neoforged.fml.loading.StandInHost;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
 

@@ -26,7 +26,7 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> implem
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
 
-	ImageButton imagebutton_stats;
+	ImageButton imagebutton_back;
 
 	public StatsGuiScreen(StatsGuiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -126,7 +126,7 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> implem
 		super.init();
 		// Back button with id 0, sized 48x19. It uses back.png normally and backb.png while
 		// hovered or focused.
-		this.imagebutton_stats = new ImageButton(this.leftPos + -146, this.topPos + -34, 48, 19, new WidgetSprites(ResourceLocation.parse("semji_wheels:textures/screens/back.png"), ResourceLocation.parse("semji_wheels:textures/screens/backb.png")), e -> {
+		this.imagebutton_back = new ImageButton(this.leftPos + -146, this.topPos + -34, 48, 19, new WidgetSprites(ResourceLocation.parse("semji_wheels:textures/screens/back.png"), ResourceLocation.parse("semji_wheels:textures/screens/backb.png")), e -> {
 			int buttonID = 0;
 			int x = this.x;
 			int y = this.y;
@@ -141,6 +141,6 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> implem
 				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
 		};
-		addRenderableWidget(imagebutton_stats);
+		addRenderableWidget(imagebutton_back);
 	}
 }
