@@ -29,7 +29,6 @@ public class ModifiedCarGuiScreen extends AbstractContainerScreen<ModifiedCarGui
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
-	private boolean menuStateUpdateActive = false;
 
 	ImageButton imagebutton_empty16;
 	ImageButton imagebutton_empty161;
@@ -52,11 +51,6 @@ public class ModifiedCarGuiScreen extends AbstractContainerScreen<ModifiedCarGui
 
 	@Override
 	public void updateMenuState(int elementType, String name, Object elementState) {
-		// The flag is true only while this method runs. It is false again before the method
-		// returns.
-		menuStateUpdateActive = true;
-
-		menuStateUpdateActive = false;
 	}
 
 	private static final ResourceLocation texture = ResourceLocation.parse("semji_wheels:textures/screens/modified_car_gui.png");

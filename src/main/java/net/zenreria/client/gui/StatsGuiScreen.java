@@ -24,7 +24,6 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> implem
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
-	private boolean menuStateUpdateActive = false;
 
 	ImageButton imagebutton_back;
 
@@ -43,10 +42,6 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> implem
 
 	@Override
 	public void updateMenuState(int elementType, String name, Object elementState) {
-		// The flag is true only while this method runs.
-		menuStateUpdateActive = true;
-
-		menuStateUpdateActive = false;
 	}
 
 	private static final ResourceLocation texture = ResourceLocation.parse("semji_wheels:textures/screens/stats_gui.png");
